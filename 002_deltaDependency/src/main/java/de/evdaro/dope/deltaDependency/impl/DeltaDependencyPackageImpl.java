@@ -1754,7 +1754,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 		FeaturemodelPackage theFeaturemodelPackage = (FeaturemodelPackage) EPackage.Registry.INSTANCE
 				.getEPackage("platform:/plugin/de.evdaro.variability.featuremodel/model/Featuremodel.ecore");
 		DopePackage theDopePackage = (DopePackage) EPackage.Registry.INSTANCE
-				.getEPackage("platform:/plugin/de.evdaro.dope/model/dope.ecore");
+				.getEPackage(DopePackage.eNS_URI);
 
 		// Create type parameters
 		ETypeParameter treeEClassT = addETypeParameter(treeEClass, "T");

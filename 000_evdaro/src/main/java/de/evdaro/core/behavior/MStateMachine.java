@@ -1,0 +1,6 @@
+package de.evdaro.core.behavior;
+
+import de.evdaro.core.datamodel.MNamedEntity;
+
+public interface MStateMachine extends MNamedEntity {
+} //MStateMachine
