@@ -54,6 +54,7 @@ import de.evdaro.variability.featuremodel.MFeatureModel;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -686,8 +687,9 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     }
 
     /**
-     * Each path becomes one list of its delta nodes, in the set's iteration order. Lists are
-     * compared element by element, so two paths yielding equal lists are kept only once.
+     * Each path becomes one list of its delta nodes, sorted by name, so a group gets the same
+     * edge name in every graph. Lists are compared element by element, so two paths yielding
+     * equal lists are kept only once.
      */
     private Set<EList<DeltaNode>> convertPathsToAlternativeGroups(
             Set<Set<DeltaTreeNode>> paths) {
@@ -698,6 +700,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
             for (DeltaTreeNode treeNode : path) {
                 altGroup.add(treeNode.getDeltaNode());
             }
+            altGroup.sort(Comparator.comparing(DeltaNode::getName));
 
             alternativeGroups.add(altGroup);
 
