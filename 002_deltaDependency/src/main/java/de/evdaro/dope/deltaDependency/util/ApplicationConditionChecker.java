@@ -285,35 +285,32 @@ public class ApplicationConditionChecker {
 		try {
 			ISolver solver = this.initializeSolver();
 			return solver.isSatisfiable();
+		} catch (ContradictionException e) {
+			return false;
 		} catch (TimeoutException e) {
 			e.printStackTrace();
 		}
 		return false;
 	}
 	
-	private ISolver initializeSolver() {
+	private ISolver initializeSolver() throws ContradictionException {
 		// A new solver is built for every query, so clauses added for one condition never reach
 		// the shared lists or later queries.
 		ISolver solver = SolverFactory.newLight();
-		try {
-			for (VecInt clause : this.clauses) {
-				solver.addClause(clause);
-			}
-			// An OR-group vector is [children..., -parent]. At least one true means the parent is
-			// deselected or some child is selected.
-			for (VecInt clause : this.atLeast) {
-				solver.addAtLeast(clause, 1);
-			}
-			// An alternative vector is [children..., -parent]. For parent 2 with children 3 and 4,
-			// the vector is [3, 4, -2]. If 2 is selected, exactly one of 3 and 4 must be true. If
-			// 2 is not selected, -2 is already the one true literal, so both children must be
-			// false.
-			for (VecInt clause : this.exactly) {
-				solver.addExactly(clause, 1);
-			}
-			return solver;
-		} catch (ContradictionException e) {
-			e.printStackTrace();
+		for (VecInt clause : this.clauses) {
+			solver.addClause(clause);
+		}
+		// An OR-group vector is [children..., -parent]. At least one true means the parent is
+		// deselected or some child is selected.
+		for (VecInt clause : this.atLeast) {
+			solver.addAtLeast(clause, 1);
+		}
+		// An alternative vector is [children..., -parent]. For parent 2 with children 3 and 4,
+		// the vector is [3, 4, -2]. If 2 is selected, exactly one of 3 and 4 must be true. If
+		// 2 is not selected, -2 is already the one true literal, so both children must be
+		// false.
+		for (VecInt clause : this.exactly) {
+			solver.addExactly(clause, 1);
 		}
 		return solver;
 	}
@@ -326,7 +323,7 @@ public class ApplicationConditionChecker {
 	    while(mi.isSatisfiable()) {
 	        mi.model();
 	    }
-		} catch (TimeoutException e) {
+		} catch (TimeoutException | ContradictionException e) {
 		e.printStackTrace();
 	}
 	
