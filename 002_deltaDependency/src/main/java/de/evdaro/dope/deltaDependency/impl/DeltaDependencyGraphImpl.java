@@ -57,6 +57,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -4266,7 +4267,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 
 			// Combine deltas, which are optional to the source node
 			// Check, which optional nodes are alternatives to each other
-			optionalNodeToExclusive = new HashMap<>();
+			optionalNodeToExclusive = new LinkedHashMap<>();
 			
 			//Find alternatives
 			for (int i = 0; i < partialAndCompleteOptionalEdges.size(); i++) {
