@@ -4504,7 +4504,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 			List<EList<DeltaNode>> implicationCandidates = this.powerSet(partialOptionalSources);
 			implicationCandidates.removeIf(s -> s.size() < 2);
 			// Candidates are sorted by ascending size so smaller implications are found first. Any
-			// later superset of a found target set is then skipped at 465.
+			// later superset of a found target set is then skipped below.
 			implicationCandidates.sort((s1, s2) -> s1.size() - s2.size());		
 			
 			List<ImplicationDependencyEdge> foundImplications = new LinkedList<>();					
