@@ -1293,7 +1293,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 
 					//exclusive case
 					if (depEdge instanceof ExclusiveDependencyEdge) {
-						if (leftNodes.contains(((SingleTargetDependencyEdge) depEdge).getTargetNode().getName())) {
+						if (leftNodes.contains(depEdge.getSourceNode().getName())) {
 							restrictLeft.add(depEdge);
 							toBeIntegratedAsRightChild = true;
 						}
@@ -1871,7 +1871,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 
 			for (ExclusiveDependencyEdge exEdge : nodeToBeIntegrated
 					.getIncomingExclusiveDependencyEdges()) {
-				if (leftNodes.contains(exEdge.getTargetNode().getName())) {
+				if (leftNodes.contains(exEdge.getSourceNode().getName())) {
 					restrictLeft.add(exEdge);
 					toBeIntegratedAsRightChild = true;
 				}
@@ -3390,8 +3390,10 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 		// Children are visited from last to first so the current node's delta joins deltaCopy only
 		// right before child 0 is visited. Every higher-index child sees the path without that
 		// delta, and child 0 sees it with it.
+		Tree<DeltaNode> previousParent = previousTree;
 		for (int i = currentTree.getChildren().size()-1; i >= 0; i--) {
 			Tree<DeltaNode> childNode = currentTree.getChildren().get(i);
+			previousTree = previousParent;
 			if (childNode.getData() == null) {
 				continue;
 			}
@@ -3487,7 +3489,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 		child.setChangeDegree(child.getChangeDegree()+1);
 		
 		//continue down the variant's path
-		markVariantModified(variant, child);
+		if(!child.isLeaf()) markVariantModified(variant, child);
 	}
 
 	
@@ -3576,8 +3578,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 		
 		if(!tree.isRoot() && nodeDependencyEdges.size() > 0) {
 			boolean leftChild = false;
-			if(tree.getParent().getChildren().get(0).getData() != null &&
-					tree.getData().getName().equals(tree.getParent().getChildren().get(0).getData().getName())) {
+			if(tree.getParent().getChildren().get(0).equals(tree)) {
 				leftChild = true;
 			}
 				
@@ -3609,7 +3610,8 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 			Map<MultiTargetDependencyEdge,KeyValuePair<Boolean,Integer>> incomingAlternativeStats) {
 		
 		// At the root, each multi-target edge leaving the current node starts with a count of its
-		// targets not yet excluded. Each incoming one starts with a null key and the same count.
+		// targets not yet excluded. Each incoming one starts with a null key and the count of the
+		// other targets.
 		if(checkingNode.isRoot()) {
 			//set up maps for the multi-target edges linked to the current node
 			for(DeltaDependencyEdge depEdge : nodeDependencyEdges) {
@@ -3620,7 +3622,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 					}else {
 						KeyValuePair<Boolean,Integer> kvp = DeltaDependencyFactory.eINSTANCE.createKeyValuePair();
 						kvp.setKey(null);
-						kvp.setValue(multiEdge.getTargetNodes().size());
+						kvp.setValue(multiEdge.getTargetNodes().size() - 1);
 						incomingAlternativeStats.put(multiEdge,kvp);
 					}
 				}
@@ -3637,8 +3639,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 
 		//check checkingNode is left child
 		boolean checkingNodeLeftChild = false;
-		if(checkingNode.getParent().getChildren().get(0).getData() != null &&
-				checkingNode.getParent().getChildren().get(0).getData().getName().equals(checkingNode.getData().getName())) {
+		if(checkingNode.getParent().getChildren().get(0).equals(checkingNode)) {
 			checkingNodeLeftChild = true;
 		}
 		
@@ -3744,7 +3745,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 					}else {
 						if(kvp.getKey()==null||kvp.getKey()) {
 							if(kvp.getKey()==null||kvp.getValue()>0) {
-								if(alternativeEdge.getSourceNode().getName().equals(currentNode.getName())) {
+								if(alternativeEdge.getSourceNode().getName().equals(checkingNode.getData().getName())) {
 									kvp.setKey(checkingNodeLeftChild);
 								}else {
 									boolean checkingNodeFound = false;
