@@ -220,9 +220,23 @@ class VariantTest {
 
 	@Test
 	void aRebuiltTreeMapsEachModifiedPathToThePreviousPathWithTheSameChoices() {
-		// dB is inserted before dP and dQ; both old paths with dA gain dB
-		VarTree tree = Change.of(BASE, "dA", "A", "dB", "A", "dP", "P", "dQ", "Q").computeVarTree(true);
-		assertEquals("dA&&dP&&!dQ", tree.getMappingToPreviousPaths().get("dA&&dB&&dP&&!dQ"));
-		assertEquals("dA&&dQ&&!dP", tree.getMappingToPreviousPaths().get("dA&&dB&&dQ&&!dP"));
+		// dB is inserted before dP and dQ; both old paths with dA gain dB, each path gets one dB level
+		for (boolean rebuild : new boolean[] {false, true}) {
+			VarTree tree = Change.of(BASE, "dA", "A", "dB", "A", "dP", "P", "dQ", "Q").computeVarTree(rebuild);
+			assertEquals(Set.of("dA&&dB&&dP&&!dQ", "dA&&dB&&dQ&&!dP"), names(tree.getModifiedVarTreePaths()));
+			assertEquals(Set.of("dP&&!dA&&!dB&&!dQ", "dQ&&!dA&&!dB&&!dP"), names(tree.getUnchangedVarTreePaths()));
+			assertEquals(Map.of("dA&&dB&&dP&&!dQ", "dA&&dP&&!dQ", "dA&&dB&&dQ&&!dP", "dA&&dQ&&!dP",
+					"dP&&!dA&&!dB&&!dQ", "dP&&!dA&&!dQ", "dQ&&!dA&&!dB&&!dP", "dQ&&!dA&&!dP"), tree.getMappingToPreviousPaths());
+		}
+	}
+
+	@Test
+	void theMappingToPreviousPathsKeepsNoNameOfARenamedOrDroppedPath() {
+		// removing dQ renames every path; dQ now needing A drops dA&&dP&&!dQ and dQ&&!dA&&!dP
+		for (Change change : new Change[] {Change.of(BASE, "dA", "A", "dP", "P"), Change.of(BASE, "dA", "A", "dP", "P", "dQ", "A")}) {
+			VarTree tree = change.computeVarTree(false);
+			assertTrue(names(tree.getVarTreePaths()).containsAll(tree.getMappingToPreviousPaths().keySet()),
+					tree.getMappingToPreviousPaths().toString());
+		}
 	}
 }

@@ -3034,8 +3034,8 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 			List<VarTree> addedChildren = new ArrayList<VarTree>(adaptedTree.getLeafs());
 			// Starts at the earliest position in getDeltaNodes() of any added node, matched by
 			// name. For graph nodes [A, B, C, D] and added nodes [C, B], index is 1, and levels
-			// for B, C and D are appended below the current leaves. If no name matches, index
-			// stays Integer.MAX_VALUE and no level is added.
+			// for B and C are appended below the current leaves; D is already in the tree. If no
+			// name matches, index stays Integer.MAX_VALUE and no level is added.
 			int index=Integer.MAX_VALUE;
 			for (DeltaNode addedNode : dependencyRegressionDelta.getAddNode()) {								
 				for (DeltaNode depGraphNode : getDeltaNodes()) {
@@ -3048,6 +3048,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 			DeltaNode node = null;
 			for (int i = index; i < getDeltaNodes().size(); i++) {
 				node = getDeltaNodes().get(i);
+				if (!dependencyRegressionDelta.getAddNode().contains(node)) continue;
 				List<VarTree> currentNodes = addedChildren;
 				addedChildren = addLevelForDeltaNodeToVariantTree(currentNodes, node);
 				

@@ -419,7 +419,7 @@ public class VarTree {
 				// every later lookup goes by name.
 				this.mapNameToCurrentTreePaths.put(path.toString(), path);
 
-				String prevPathName = mapNameCurrentToPrevTreePaths.get(pathName);
+				String prevPathName = mapNameCurrentToPrevTreePaths.remove(pathName);
 				if(prevPathName == null){
 					System.out.println();
 				}
@@ -451,7 +451,7 @@ public class VarTree {
 			path.removeDelta(node.getDelta(), true);
 			if (this.mapNameToCurrentTreePaths.containsKey(path.toString())) {
 				// we already contain an equivalent path - modified path can be deleted
-				String result = mapNameCurrentToPrevTreePaths.get(pathName);
+				String result = mapNameCurrentToPrevTreePaths.remove(pathName);
 				if(result == null){
 					System.out.println();
 				}
@@ -461,7 +461,7 @@ public class VarTree {
 			} else {
 				// we could find a path in prev version that was previously mapped, since
 				// unchanged case
-				String prevPathName = this.mapNameCurrentToPrevTreePaths.get(pathName);
+				String prevPathName = this.mapNameCurrentToPrevTreePaths.remove(pathName);
 				this.mapNameCurrentToPrevTreePaths.put(path.toString(), prevPathName);
 				this.mapNameToCurrentTreePaths.remove(pathName);
 				this.mapNameToCurrentTreePaths.put(path.toString(), path);
@@ -530,7 +530,7 @@ public class VarTree {
 
 	/**
 	 * Keeps only paths whose name is still derivable from leafs, and removes the rest from every
-	 * category and from the name map. A leaf whose name is unmapped yields null, which removes
+	 * category and from the name maps. A leaf whose name is unmapped yields null, which removes
 	 * nothing.
 	 */
 	public void removeObsoletePathsIncrementalComputation(Set<VarTree> leafs) {
@@ -546,6 +546,7 @@ public class VarTree {
 			this.newTreePaths.remove(obsoletePath);
 			this.modifiedPaths.remove(obsoletePath);
 			this.mapNameToCurrentTreePaths.remove(obsoletePath.toString());
+			this.mapNameCurrentToPrevTreePaths.remove(obsoletePath.toString());
 		}
 	}
 
@@ -588,7 +589,7 @@ public class VarTree {
 					stillExistingPath.addDeltaTreeNode(leaf.getLeftChild(), true);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}
@@ -599,7 +600,7 @@ public class VarTree {
 					this.modifiedPaths.add(stillExistingPath);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}					
@@ -615,7 +616,7 @@ public class VarTree {
 					stillExistingPath.addDeltaTreeNode(leaf.getRightChild(), false);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}					
@@ -624,7 +625,7 @@ public class VarTree {
 					stillExistingPath.addDeltaTreeNode(leaf.getRightChild(), false);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}					
@@ -640,7 +641,7 @@ public class VarTree {
 					stillExistingPath.addDeltaTreeNode(leaf.getRightChild(), false);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}										
@@ -649,7 +650,7 @@ public class VarTree {
 					stillExistingPath.addDeltaTreeNode(leaf.getRightChild(), false);
 					this.mapNameToCurrentTreePaths.remove(oldPathStringRepresentation);
 					this.mapNameToCurrentTreePaths.put(stillExistingPath.toString(), stillExistingPath);
-					String prevTreePathStr = mapNameCurrentToPrevTreePaths.get(oldPathStringRepresentation);
+					String prevTreePathStr = mapNameCurrentToPrevTreePaths.remove(oldPathStringRepresentation);
 					if(prevTreePathStr == null ){
 						System.out.println();
 					}										
