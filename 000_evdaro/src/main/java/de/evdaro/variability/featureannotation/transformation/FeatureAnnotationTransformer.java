@@ -192,9 +192,9 @@ public class FeatureAnnotationTransformer {
 		return clause.stream().anyMatch(literal -> clause.contains(literal.complement()));
 	}
 
-	/** Drops clauses that hold a literal and its complement, and repeated clauses. */
+	/** Drops repeated clauses; distribute has already dropped those that hold a literal and its complement. */
 	private static List<Set<Literal>> simplify(List<Set<Literal>> clauses) {
-		return clauses.stream().filter(clause -> !isTautology(clause)).distinct().toList();
+		return clauses.stream().distinct().toList();
 	}
 
 	private static MFeatureAnnotation cnfAnnotation(List<Set<Literal>> clauses) {
