@@ -1,8 +1,13 @@
 package de.evdaro.dope.deltaDependency;
 
+import static de.evdaro.dope.deltaDependency.Models.and;
 import static de.evdaro.dope.deltaDependency.Models.delta;
 import static de.evdaro.dope.deltaDependency.Models.graph;
+import static de.evdaro.dope.deltaDependency.Models.mandatory;
+import static de.evdaro.dope.deltaDependency.Models.model;
+import static de.evdaro.dope.deltaDependency.Models.optional;
 import static de.evdaro.dope.deltaDependency.Models.optionalAAlternativePQ;
+import static de.evdaro.dope.deltaDependency.Models.or;
 import static de.evdaro.dope.deltaDependency.Models.repository;
 import static de.evdaro.dope.deltaDependency.Models.variants;
 import static org.junit.jupiter.api.Assertions.*;
@@ -34,6 +39,9 @@ class VariantTest {
 	private static final MFeatureModel FM = optionalAAlternativePQ();
 	private static final String[] BASE = {"dA", "A", "dP", "P", "dQ", "Q"};
 	private static final Set<String> BASE_VARIANTS = Set.of("[dA, dP]", "[dA, dQ]", "[dP]", "[dQ]");
+	/** Root with mandatory B, optional C and an OR group {X, Y}; one delta per feature, in this order. */
+	private static final MFeatureModel OR_FM = model(or(and(mandatory("Root"), mandatory("B"), optional("C")), optional("X"), optional("Y")));
+	private static final String[] OR_BASE = {"dB", "B", "dC", "C", "dX", "X", "dY", "Y"};
 
 	private static MStateMachineDelta[] deltaArray(String... pairs) {
 		MStateMachineDelta[] result = new MStateMachineDelta[pairs.length / 2];
@@ -71,11 +79,19 @@ class VariantTest {
 	/** One version step: the old graph, the new graph built by J4 and the regression delta. */
 	private record Change(DeltaDependencyGraph oldGraph, DeltaDependencyGraph newGraph,
 			DeltaDependencyGraphRegressionDelta delta) {
-		static Change of(DeltaDependencyGraph oldGraph, HigherOrderDelta hod, String... newPairs) {
+		static Change of(MFeatureModel fm, DeltaDependencyGraph oldGraph, HigherOrderDelta hod, String... newPairs) {
 			DeltaDependencyGraphRegressionDelta delta = DeltaDependencyFactory.eINSTANCE.createDeltaDependencyGraphRegressionDelta();
-			DeltaDependencyGraph newGraph = oldGraph.incrementalDeltaDependencyGraphAdaption(FM, hod,
+			DeltaDependencyGraph newGraph = oldGraph.incrementalDeltaDependencyGraphAdaption(fm, hod,
 					repository(deltaArray(newPairs)), delta);
 			return new Change(oldGraph, newGraph, delta);
+		}
+
+		static Change of(DeltaDependencyGraph oldGraph, HigherOrderDelta hod, String... newPairs) {
+			return of(FM, oldGraph, hod, newPairs);
+		}
+
+		static Change ofOr(HigherOrderDelta hod, String... newPairs) {
+			return of(OR_FM, graph(OR_FM, deltaArray(OR_BASE)), hod, newPairs);
 		}
 
 		static Change of(String[] oldPairs, String... newPairs) {
@@ -183,20 +199,47 @@ class VariantTest {
 		assertTrue(variants(change.newGraph.getModifiedVariants(tree, 1)).contains("[dQ]"));
 	}
 
-	@Test
-	void modifyingADeltaModifiesExactlyTheVariantsThatSelectIt() {
+	/** A higher-order delta that modifies the named delta by one added addition. */
+	private static HigherOrderDelta modification(String name, String when) {
 		HigherOrderModify modify = DopeFactory.eINSTANCE.createHigherOrderModify();
-		modify.setDelta(delta("dP", "P"));
+		modify.setDelta(delta(name, when));
 		modify.getAddedAdditions().add(DeltaBehaviorFactory.eINSTANCE.createMStateMachineAddition());
 		HigherOrderDelta hod = DopeFactory.eINSTANCE.createHigherOrderDelta();
 		hod.getModifications().add(modify);
-		Change change = Change.of(graphOf(BASE), hod, BASE);
+		return hod;
+	}
+
+	@Test
+	void modifyingADeltaModifiesExactlyTheVariantsThatSelectIt() {
+		Change change = Change.of(graphOf(BASE), modification("dP", "P"), BASE);
 		Tree<DeltaNode> tree = change.adaptTree();
 		assertEquals(Set.of("[dA, dP]", "[dP]"), variants(change.newGraph.getModifiedVariants(tree, 1)));
 		assertEquals(BASE_VARIANTS, variants(change.newGraph.getVariantsFromTree(tree)));
 		for (boolean rebuild : new boolean[] {false, true}) {
 			assertEquals(Set.of("dA&&dP&&!dQ", "dP&&!dA&&!dQ"), names(change.computeVarTree(rebuild).getModifiedVarTreePaths()));
 		}
+	}
+
+	@Test
+	void aVariantThatSkipsALaterDeltaKeepsTheModificationOfAnEarlierOne() {
+		// dC is modified and dCX added: [dB, dC, dY] skips dCX and dX but still holds the modified dC
+		Change change = Change.ofOr(modification("dC", "C"), "dB", "B", "dC", "C", "dX", "X", "dY", "Y", "dCX", "C && X");
+		Tree<DeltaNode> tree = change.adaptTree();
+		assertEquals(Set.of("[dB, dC, dCX, dX, dY]", "[dB, dC, dCX, dX]", "[dB, dC, dY]"),
+				variants(change.newGraph.getModifiedVariants(tree, 1)));
+		assertEquals(Set.of("[dB, dC, dCX, dX, dY]", "[dB, dC, dCX, dX]"), variants(change.newGraph.getModifiedVariants(tree, 2)));
+	}
+
+	@Test
+	void removingADeltaModifiesEveryVariantThatLostItOrMergesTwo() {
+		// dX is removed from the middle of the order, dY from its end
+		HigherOrderDelta none = DopeFactory.eINSTANCE.createHigherOrderDelta();
+		Change middle = Change.ofOr(none, "dB", "B", "dC", "C", "dY", "Y");
+		assertEquals(Set.of("[dB, dC, dY]", "[dB, dC]", "[dB, dY]", "[dB]"),
+				variants(middle.newGraph.getModifiedVariants(middle.adaptTree(), 1)));
+		Change last = Change.ofOr(none, "dB", "B", "dC", "C", "dX", "X");
+		assertEquals(Set.of("[dB, dC, dX]", "[dB, dC]", "[dB, dX]", "[dB]"),
+				variants(last.newGraph.getModifiedVariants(last.adaptTree(), 1)));
 	}
 
 	@Test

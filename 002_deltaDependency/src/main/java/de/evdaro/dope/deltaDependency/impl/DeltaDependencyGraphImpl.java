@@ -3184,14 +3184,15 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 		//Incorporate the removal of edges from Variant Tree
 		checkRemovedEdges(dependencyRegressionDelta.getRemoveEdge(), newTree, previousNodes, 0);
 		
+		//Handle modifications; this sets every status from the parent's or the modification, so it
+		//runs before the node removal marks the variants it changes
+		checkModification(dependencyRegressionDelta.getModifyNode(), newTree);
+		
 		//Incorporate the removal of nodes from Variant Tree
 		checkNodeRemoval(newTree, variantTree, dependencyRegressionDelta.getRemoveNode(), new LinkedList<MDelta>());
 		
 		//Incorporate the addition of edges into Variant Tree
 		checkAddedEdges(dependencyRegressionDelta.getAddEdge(), newTree);
-		
-		//Handle modifications
-		checkModification(dependencyRegressionDelta.getModifyNode(), newTree);
 		
 		//Add new nodes to Variant Tree
 		List<Tree<DeltaNode>> addedChildren = newTree.getLeaves();
@@ -3337,7 +3338,9 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 		// the previous tree's children. A variant found only on the left is marked modified. One
 		// found on both sides is marked modified and also returned, prefixed with the deltas on
 		// the path so far. The removed level is then spliced out by giving currentTree the removed
-		// child's children.
+		// child's children. A removed leaf leaves currentTree as the leaf that ends these variants;
+		// it is marked modified when the previous tree's include child had data, since its variants
+		// lost the delta or merge one with it and one without.
 		if (childRemoved) {
 			if (previousTree != null) {			
 				// These lists default to empty, so a null slot in previousTree yields no matching
@@ -3385,6 +3388,11 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 			currentTree.getChildren().clear();
 			if (!child.isLeaf()) {
 				currentTree.getChildren().addAll(child.getChildren());
+			}
+			else if (previousTree != null && previousTree.getChildren().get(0).getData() != null) {
+				VariantTree<DeltaNode> leaf = (VariantTree<DeltaNode>) currentTree;
+				leaf.setStatus(VariantStatus.MODIFIED);
+				leaf.setChangeDegree(leaf.getChangeDegree() + 1);
 			}
 
 		}
@@ -3535,12 +3543,11 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 				leftChild.setStatus(parent.getStatus());
 				leftChild.setChangeDegree(parent.getChangeDegree());	
 			}
-		}else {
-			//no left child, so the right child inherits the parent's status and change degree
-			VariantTree<DeltaNode> rightChild = (VariantTree<DeltaNode>)parent.getChildren().get(1);
-			rightChild.setStatus(parent.getStatus());
-			rightChild.setChangeDegree(parent.getChangeDegree());
 		}
+		//the right (exclude) child does not hold the delta, so it inherits the parent's status and change degree
+		VariantTree<DeltaNode> rightChild = (VariantTree<DeltaNode>)parent.getChildren().get(1);
+		rightChild.setStatus(parent.getStatus());
+		rightChild.setChangeDegree(parent.getChangeDegree());
 		
 		//update all non-leaf nodes and call to remaining non-leaf children
 		for(Tree<DeltaNode> child : tree.getChildren()) {
