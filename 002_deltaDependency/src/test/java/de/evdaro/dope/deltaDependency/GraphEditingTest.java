@@ -67,10 +67,17 @@ class GraphEditingTest {
 		assertEquals(true, invoke(Literals.DELTA_DEPENDENCY_GRAPH___REMOVE_EDGE__DELTADEPENDENCYEDGE, exclusive));
 		assertFalse(graph.removeEdge(mandatory));
 		assertEquals(Set.of("A->COMPLETEALTERNATIVE->B->C", "C->IMPLICATION->A->B"), names(graph.getDependencyEdges()));
+		// a removed edge leaves its nodes and can be added again
+		assertEquals(List.of(alternative), nodeA.getOutgoingEdges());
+		assertTrue(nodeC.getIncomingExclusiveDependencyEdges().isEmpty());
+		assertNotNull(graph.addSingleDependencyEdge(a, b, ESingleDependencyType.MANDATORY));
+		assertTrue(graph.removeEdge(implication));
+		assertNotNull(graph.addMultiDependencyEdge(nodeC, ECollections.asEList(nodeA, nodeB), EMultiDependencyType.IMPLICATION));
 
 		assertTrue(graph.removeNode(c));
 		assertEquals(true, invoke(Literals.DELTA_DEPENDENCY_GRAPH___REMOVE_NODE__MSTATEMACHINEDELTA, b));
 		assertFalse(graph.removeNode(c));
+		assertNull(graph.addSingleDependencyEdge(a, c, ESingleDependencyType.MANDATORY), "edge to a removed node");
 		assertEquals(List.of(nodeA), graph.getDeltaNodes());
 	}
 

@@ -68,6 +68,7 @@ import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
@@ -255,6 +256,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         boolean removed = false;
         if (node != null) {
             removed = this.getDeltaNodes().remove(node);
+            mapNameToDeltaNodes.remove(node.getName());
         }
         return removed;
     }
@@ -343,6 +345,12 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         for (DeltaDependencyEdge edge : getDependencyEdges()) {
             if (edge.getName().equals(edgeToBeRemoved.getName())) {
                 getDependencyEdges().remove(edge);
+                mapNameToSingleEdges.remove(edge.getName());
+                mapNameToMultiEdges.remove(edge.getName());
+                // the nodes no longer list the removed edge
+                for (EStructuralFeature.Setting use : EcoreUtil.UsageCrossReferencer.find(edge, this)) {
+                    EcoreUtil.remove(use, edge);
+                }
                 return true;
             }
         }
