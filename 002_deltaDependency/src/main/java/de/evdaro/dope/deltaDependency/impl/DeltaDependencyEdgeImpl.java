@@ -44,7 +44,7 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 			if (sourceNode != oldSourceNode)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldSourceNode, sourceNode));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE, oldSourceNode, sourceNode));
 			}
 		}
 		return sourceNode;
@@ -64,7 +64,7 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 		sourceNode = newSourceNode;
 		if (eNotificationRequired())
 		{
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldSourceNode, newSourceNode);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE, oldSourceNode, newSourceNode);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -80,14 +80,14 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 		{
 			NotificationChain msgs = null;
 			if (sourceNode != null)
-				msgs = ((InternalEObject)sourceNode).eInverseRemove(this, 1, DeltaNode.class, msgs);
+				msgs = ((InternalEObject)sourceNode).eInverseRemove(this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES, DeltaNode.class, msgs);
 			if (newSourceNode != null)
-				msgs = ((InternalEObject)newSourceNode).eInverseAdd(this, 1, DeltaNode.class, msgs);
+				msgs = ((InternalEObject)newSourceNode).eInverseAdd(this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES, DeltaNode.class, msgs);
 			msgs = basicSetSourceNode(newSourceNode, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newSourceNode, newSourceNode));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE, newSourceNode, newSourceNode));
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__NAME, oldName, name));
 	}
 
 	/**
@@ -113,9 +113,9 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				if (sourceNode != null)
-					msgs = ((InternalEObject)sourceNode).eInverseRemove(this, 1, DeltaNode.class, msgs);
+					msgs = ((InternalEObject)sourceNode).eInverseRemove(this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES, DeltaNode.class, msgs);
 				return basicSetSourceNode((DeltaNode)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -126,7 +126,7 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				return basicSetSourceNode(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,10 +137,10 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				if (resolve) return getSourceNode();
 				return basicGetSourceNode();
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -151,10 +151,10 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				setSourceNode((DeltaNode)newValue);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -166,10 +166,10 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				setSourceNode((DeltaNode)null);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -181,9 +181,9 @@ public abstract class DeltaDependencyEdgeImpl extends MinimalEObjectImpl.Contain
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE:
 				return sourceNode != null;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

@@ -76,28 +76,28 @@ public class DeltaDependencyFactoryImpl extends EFactoryImpl implements DeltaDep
 	@Override
 	public EObject create(EClass eClass)
 	{
-		// Classifier IDs must stay in step with the numbering in DeltaDependencyPackage. IDs 2, 9
-		// and 10 have no case, so classes with those IDs throw like any unknown class.
+		// The abstract edge classes DeltaDependencyEdge, SingleTargetDependencyEdge and
+		// MultiTargetDependencyEdge have no case, so they throw like any unknown class.
 		switch (eClass.getClassifierID())
 		{
-			case 0: return createDeltaDependencyGraph();
-			case 1: return createDeltaNode();
-			case 3: return createExclusiveDependencyEdge();
-			case 4: return createCompleteOptionalDependencyEdge();
-			case 5: return createPartialOptionalDependencyEdge();
-			case 6: return createMandatoryDependencyEdge();
-			case 7: return createCompleteAlternativeDependencyEdge();
-			case 8: return createPartialAlternativeDependencyEdge();
-			case 11: return createDeltaDependencyGraphRegressionDelta();
-			case 12: return createTree();
-			case 13: return createOptionalAlternativeDependencyEdge();
-			case 14: return createKeyValuePair();
-			case 15: return createPartialOptionalAlternativeDependencyEdge();
-			case 16: return createNonExclusiveAlternativeDependencyEdge();
-			case 17: return createImplicationDependencyEdge();
-			case 18: return createVariantTree();
-			case 19: return createCompleteOptionalAlternativeDependencyEdge();
-			case 20: return createNonExclusivePartialAlternativeDependencyEdge();
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH: return createDeltaDependencyGraph();
+			case DeltaDependencyPackage.DELTA_NODE: return createDeltaNode();
+			case DeltaDependencyPackage.EXCLUSIVE_DEPENDENCY_EDGE: return createExclusiveDependencyEdge();
+			case DeltaDependencyPackage.COMPLETE_OPTIONAL_DEPENDENCY_EDGE: return createCompleteOptionalDependencyEdge();
+			case DeltaDependencyPackage.PARTIAL_OPTIONAL_DEPENDENCY_EDGE: return createPartialOptionalDependencyEdge();
+			case DeltaDependencyPackage.MANDATORY_DEPENDENCY_EDGE: return createMandatoryDependencyEdge();
+			case DeltaDependencyPackage.COMPLETE_ALTERNATIVE_DEPENDENCY_EDGE: return createCompleteAlternativeDependencyEdge();
+			case DeltaDependencyPackage.PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE: return createPartialAlternativeDependencyEdge();
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA: return createDeltaDependencyGraphRegressionDelta();
+			case DeltaDependencyPackage.TREE: return createTree();
+			case DeltaDependencyPackage.OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE: return createOptionalAlternativeDependencyEdge();
+			case DeltaDependencyPackage.KEY_VALUE_PAIR: return createKeyValuePair();
+			case DeltaDependencyPackage.PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE: return createPartialOptionalAlternativeDependencyEdge();
+			case DeltaDependencyPackage.NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGE: return createNonExclusiveAlternativeDependencyEdge();
+			case DeltaDependencyPackage.IMPLICATION_DEPENDENCY_EDGE: return createImplicationDependencyEdge();
+			case DeltaDependencyPackage.VARIANT_TREE: return createVariantTree();
+			case DeltaDependencyPackage.COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE: return createCompleteOptionalAlternativeDependencyEdge();
+			case DeltaDependencyPackage.NON_EXCLUSIVE_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE: return createNonExclusivePartialAlternativeDependencyEdge();
 			default:
 				// The message names the class, so an ID mismatch between package and factory can
 				// be traced.
@@ -112,11 +112,11 @@ public class DeltaDependencyFactoryImpl extends EFactoryImpl implements DeltaDep
 		// throws.
 		switch (eDataType.getClassifierID())
 		{
-			case 21:
+			case DeltaDependencyPackage.ESINGLE_DEPENDENCY_TYPE:
 				return createESingleDependencyTypeFromString(eDataType, initialValue);
-			case 22:
+			case DeltaDependencyPackage.EMULTI_DEPENDENCY_TYPE:
 				return createEMultiDependencyTypeFromString(eDataType, initialValue);
-			case 23:
+			case DeltaDependencyPackage.VARIANT_STATUS:
 				return createVariantStatusFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -130,11 +130,11 @@ public class DeltaDependencyFactoryImpl extends EFactoryImpl implements DeltaDep
 		// be written back.
 		switch (eDataType.getClassifierID())
 		{
-			case 21:
+			case DeltaDependencyPackage.ESINGLE_DEPENDENCY_TYPE:
 				return convertESingleDependencyTypeToString(eDataType, instanceValue);
-			case 22:
+			case DeltaDependencyPackage.EMULTI_DEPENDENCY_TYPE:
 				return convertEMultiDependencyTypeToString(eDataType, instanceValue);
-			case 23:
+			case DeltaDependencyPackage.VARIANT_STATUS:
 				return convertVariantStatusToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

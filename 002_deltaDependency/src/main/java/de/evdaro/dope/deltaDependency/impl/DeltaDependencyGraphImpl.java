@@ -3,6 +3,7 @@ package de.evdaro.dope.deltaDependency.impl;
 import de.evdaro.core.behavior.BehaviorFactory;
 import de.evdaro.core.behavior.MState;
 import de.evdaro.core.behavior.MTransition;
+import de.evdaro.core.datamodel.DatamodelPackage;
 import de.evdaro.core.datamodel.MEntity;
 import de.evdaro.core.datamodel.MNamedEntity;
 import de.evdaro.core.datamodel.impl.MVersionableEntityImpl;
@@ -185,7 +186,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         String oldId = id;
         id = newId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+            eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID, oldId, id));
     }
 
     /**
@@ -206,7 +207,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME, oldName, name));
     }
 
     /**
@@ -217,7 +218,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     @Override
     public EList<DeltaNode> getDeltaNodes() {
         if (deltaNodes == null) {
-            deltaNodes = new EObjectContainmentEList<DeltaNode>(DeltaNode.class, this, 3);
+            deltaNodes = new EObjectContainmentEList<DeltaNode>(DeltaNode.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES);
         }
         return deltaNodes;
     }
@@ -895,10 +896,10 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     public NotificationChain eInverseRemove(InternalEObject otherEnd,
             int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES:
             return ((InternalEList<?>) getDeltaNodes())
                     .basicRemove(otherEnd, msgs);
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES:
             return ((InternalEList<?>) getDependencyEdges())
                     .basicRemove(otherEnd, msgs);
         }
@@ -908,13 +909,13 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID:
             return getId();
-        case 2:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME:
             return getName();
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES:
             return getDeltaNodes();
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES:
             return getDependencyEdges();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -924,18 +925,18 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID:
             setId((String) newValue);
             return;
-        case 2:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME:
             setName((String) newValue);
             return;
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES:
             // Setting a list feature replaces its whole content with the given collection.
             getDeltaNodes().clear();
             getDeltaNodes().addAll((Collection<? extends DeltaNode>) newValue);
             return;
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES:
             getDependencyEdges().clear();
             getDependencyEdges()
                     .addAll((Collection<? extends DeltaDependencyEdge>) newValue);
@@ -947,16 +948,16 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID:
             setId(ID_EDEFAULT);
             return;
-        case 2:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES:
             getDeltaNodes().clear();
             return;
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES:
             getDependencyEdges().clear();
             return;
         }
@@ -966,19 +967,19 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID:
             // Both defaults are null, so a feature counts as set exactly when its value is
             // non-null.
             return ID_EDEFAULT == null
                     ? id != null
                     : !ID_EDEFAULT.equals(id);
-        case 2:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME:
             return NAME_EDEFAULT == null
                     ? name != null
                     : !NAME_EDEFAULT.equals(name);
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DELTA_NODES:
             return deltaNodes != null && !deltaNodes.isEmpty();
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES:
             return dependencyEdges != null && !dependencyEdges.isEmpty();
         }
         return super.eIsSet(featureID);
@@ -991,16 +992,16 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         // and eDerivedStructuralFeatureID maps the other way.
         if (baseClass == MEntity.class) {
             switch (derivedFeatureID) {
-            case 1:
-                return 0;
+            case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID:
+                return DatamodelPackage.MENTITY__ID;
             default:
                 return -1;
             }
         }
         if (baseClass == MNamedEntity.class) {
             switch (derivedFeatureID) {
-            case 2:
-                return 1;
+            case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME:
+                return DatamodelPackage.MNAMED_ENTITY__NAME;
             default:
                 return -1;
             }
@@ -1013,16 +1014,16 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
             Class<?> baseClass) {
         if (baseClass == MEntity.class) {
             switch (baseFeatureID) {
-            case 0:
-                return 1;
+            case DatamodelPackage.MENTITY__ID:
+                return DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__ID;
             default:
                 return -1;
             }
         }
         if (baseClass == MNamedEntity.class) {
             switch (baseFeatureID) {
-            case 1:
-                return 2;
+            case DatamodelPackage.MNAMED_ENTITY__NAME:
+                return DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__NAME;
             default:
                 return -1;
             }
@@ -1037,56 +1038,56 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
         // Arguments are cast in declared order, so a wrong type or order throws
         // ClassCastException. Operations with no result return null.
         switch (operationID) {
-        case 0:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___ADD_NODE__MSTATEMACHINEDELTA:
             return addNode((MStateMachineDelta) arguments.get(0));
-        case 1:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___REMOVE_NODE__MSTATEMACHINEDELTA:
             return removeNode((MStateMachineDelta) arguments.get(0));
-        case 2:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___ADD_SINGLE_DEPENDENCY_EDGE__MSTATEMACHINEDELTA_MSTATEMACHINEDELTA_ESINGLEDEPENDENCYTYPE:
             return addSingleDependencyEdge(
                     (MStateMachineDelta) arguments.get(0),
                     (MStateMachineDelta) arguments.get(1),
                     (ESingleDependencyType) arguments.get(2));
-        case 3:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___REMOVE_EDGE__DELTADEPENDENCYEDGE:
             return removeEdge((DeltaDependencyEdge) arguments.get(0));
-        case 4:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___ADD_MULTI_DEPENDENCY_EDGE__DELTANODE_ELIST_EMULTIDEPENDENCYTYPE:
             return addMultiDependencyEdge((DeltaNode) arguments.get(0),
                     (EList<DeltaNode>) arguments.get(1),
                     (EMultiDependencyType) arguments.get(2));
-        case 5:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___BUILD_DEPENDENCY_GRAPH__ELIST_MFEATUREMODEL:
             buildDependencyGraph((EList<MDelta>) arguments.get(0),
                     (MFeatureModel) arguments.get(1));
             return null;
-        case 6:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___INCREMENTAL_DELTA_DEPENDENCY_GRAPH_ADAPTION__MFEATUREMODEL_HIGHERORDERDELTA_MSTATEMACHINEDELTAREPOSITORY_DELTADEPENDENCYGRAPHREGRESSIONDELTA:
             return incrementalDeltaDependencyGraphAdaption(
                     (MFeatureModel) arguments.get(0),
                     (HigherOrderDelta) arguments.get(1),
                     (MStateMachineDeltaRepository) arguments.get(2),
                     (DeltaDependencyGraphRegressionDelta) arguments.get(3));
-        case 7:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___FIND_NODE__STRING:
             return findNode((String) arguments.get(0));
-        case 8:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___BUILD_ALL_VARIANTS:
             return buildAllVariants();
-        case 9:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___GET_VARIANTS_FROM_TREE__TREE:
             return getVariantsFromTree((Tree<DeltaNode>) arguments.get(0));
-        case 10:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___INCREMENTAL_VARIANT_TREE_ADAPTATION__TREE_DELTADEPENDENCYGRAPHREGRESSIONDELTA_ELIST:
             return incrementalVariantTreeAdaptation(
                     (Tree<DeltaNode>) arguments.get(0),
                     (DeltaDependencyGraphRegressionDelta) arguments.get(1),
                     (EList<DeltaNode>) arguments.get(2));
-        case 11:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___DETERMINE_PREDECESSOR_VARIANT__ELIST_TREE:
             return determinePredecessorVariant(
                     (EList<MDelta>) arguments.get(0),
                     (Tree<DeltaNode>) arguments.get(1));
-        case 12:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___DETERMINE_CLOSEST_RELATIVE__ELIST_TREE:
             return determineClosestRelative((EList<MDelta>) arguments.get(0),
                     (Tree<DeltaNode>) arguments.get(1));
-        case 13:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___GET_NEW_VARIANTS_FROM_TREE__TREE_INT:
             return getNewVariantsFromTree((Tree<DeltaNode>) arguments.get(0),
                     (Integer) arguments.get(1));
-        case 14:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___GET_MODIFIED_VARIANTS__TREE_INT:
             return getModifiedVariants((Tree<DeltaNode>) arguments.get(0),
                     (Integer) arguments.get(1));
-        case 15:
+        case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH___SET_FEATURE_MODEL__MFEATUREMODEL:
             setFeatureModel((MFeatureModel) arguments.get(0));
             return null;
         }

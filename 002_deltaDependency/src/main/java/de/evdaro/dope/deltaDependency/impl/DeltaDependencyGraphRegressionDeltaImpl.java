@@ -103,7 +103,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 			if (fromGraph != oldFromGraph)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldFromGraph, fromGraph));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH, oldFromGraph, fromGraph));
 			}
 		}
 		return fromGraph;
@@ -127,7 +127,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 		fromGraph = newFromGraph;
 		// The notification is built only when adapters are listening.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFromGraph, fromGraph));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH, oldFromGraph, fromGraph));
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 			if (toGraph != oldToGraph)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldToGraph, toGraph));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH, oldToGraph, toGraph));
 			}
 		}
 		return toGraph;
@@ -160,7 +160,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 		DeltaDependencyGraph oldToGraph = toGraph;
 		toGraph = newToGraph;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldToGraph, toGraph));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH, oldToGraph, toGraph));
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		if (addEdge == null)
 		{
-			addEdge = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, 2);
+			addEdge = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE);
 		}
 		return addEdge;
 	}
@@ -182,7 +182,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		if (removeEdge == null)
 		{
-			removeEdge = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, 3);
+			removeEdge = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE);
 		}
 		return removeEdge;
 	}
@@ -192,7 +192,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		if (addNode == null)
 		{
-			addNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, 4);
+			addNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE);
 		}
 		return addNode;
 	}
@@ -202,7 +202,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		if (removeNode == null)
 		{
-			removeNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, 5);
+			removeNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE);
 		}
 		return removeNode;
 	}
@@ -212,7 +212,7 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		if (modifyNode == null)
 		{
-			modifyNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, 6);
+			modifyNode = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE);
 		}
 		return modifyNode;
 	}
@@ -225,22 +225,22 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH:
 				// With resolve false, the result may be an unresolved proxy.
 				if (resolve) return getFromGraph();
 				return basicGetFromGraph();
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH:
 				if (resolve) return getToGraph();
 				return basicGetToGraph();
-			case 2:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE:
 				return getAddEdge();
-			case 3:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE:
 				return getRemoveEdge();
-			case 4:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE:
 				return getAddNode();
-			case 5:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE:
 				return getRemoveNode();
-			case 6:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE:
 				return getModifyNode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -256,29 +256,29 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH:
 				setFromGraph((DeltaDependencyGraph)newValue);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH:
 				setToGraph((DeltaDependencyGraph)newValue);
 				return;
-			case 2:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE:
 				getAddEdge().clear();
 				getAddEdge().addAll((Collection<? extends DeltaDependencyEdge>)newValue);
 				return;
-			case 3:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE:
 				getRemoveEdge().clear();
 				getRemoveEdge().addAll((Collection<? extends DeltaDependencyEdge>)newValue);
 				return;
-			case 4:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE:
 				getAddNode().clear();
 				getAddNode().addAll((Collection<? extends DeltaNode>)newValue);
 				return;
-			case 5:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE:
 				getRemoveNode().clear();
 				getRemoveNode().addAll((Collection<? extends DeltaNode>)newValue);
 				return;
-			case 6:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE:
 				getModifyNode().clear();
 				getModifyNode().addAll((Collection<? extends DeltaNode>)newValue);
 				return;
@@ -292,25 +292,25 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 		// Unsetting a list empties it but keeps the list object.
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH:
 				setFromGraph((DeltaDependencyGraph)null);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH:
 				setToGraph((DeltaDependencyGraph)null);
 				return;
-			case 2:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE:
 				getAddEdge().clear();
 				return;
-			case 3:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE:
 				getRemoveEdge().clear();
 				return;
-			case 4:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE:
 				getAddNode().clear();
 				return;
-			case 5:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE:
 				getRemoveNode().clear();
 				return;
-			case 6:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE:
 				getModifyNode().clear();
 				return;
 		}
@@ -326,19 +326,19 @@ public class DeltaDependencyGraphRegressionDeltaImpl extends MinimalEObjectImpl.
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH:
 				return fromGraph != null;
-			case 1:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH:
 				return toGraph != null;
-			case 2:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE:
 				return addEdge != null && !addEdge.isEmpty();
-			case 3:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE:
 				return removeEdge != null && !removeEdge.isEmpty();
-			case 4:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE:
 				return addNode != null && !addNode.isEmpty();
-			case 5:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE:
 				return removeNode != null && !removeNode.isEmpty();
-			case 6:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE:
 				return modifyNode != null && !modifyNode.isEmpty();
 		}
 		return super.eIsSet(featureID);

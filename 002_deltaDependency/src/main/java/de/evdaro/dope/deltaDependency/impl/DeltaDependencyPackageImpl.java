@@ -1608,121 +1608,121 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 		isCreated = true;
 
 		// Create classes and their features
-		deltaDependencyGraphEClass = createEClass(0);
-		createEReference(deltaDependencyGraphEClass, 3);
-		createEReference(deltaDependencyGraphEClass, 4);
-		createEOperation(deltaDependencyGraphEClass, 0);
-		createEOperation(deltaDependencyGraphEClass, 1);
-		createEOperation(deltaDependencyGraphEClass, 2);
-		createEOperation(deltaDependencyGraphEClass, 3);
-		createEOperation(deltaDependencyGraphEClass, 4);
-		createEOperation(deltaDependencyGraphEClass, 5);
-		createEOperation(deltaDependencyGraphEClass, 6);
-		createEOperation(deltaDependencyGraphEClass, 7);
-		createEOperation(deltaDependencyGraphEClass, 8);
-		createEOperation(deltaDependencyGraphEClass, 9);
-		createEOperation(deltaDependencyGraphEClass, 10);
-		createEOperation(deltaDependencyGraphEClass, 11);
-		createEOperation(deltaDependencyGraphEClass, 12);
-		createEOperation(deltaDependencyGraphEClass, 13);
-		createEOperation(deltaDependencyGraphEClass, 14);
-		createEOperation(deltaDependencyGraphEClass, 15);
+		deltaDependencyGraphEClass = createEClass(DELTA_DEPENDENCY_GRAPH);
+		createEReference(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH__DELTA_NODES);
+		createEReference(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___ADD_NODE__MSTATEMACHINEDELTA);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___REMOVE_NODE__MSTATEMACHINEDELTA);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___ADD_SINGLE_DEPENDENCY_EDGE__MSTATEMACHINEDELTA_MSTATEMACHINEDELTA_ESINGLEDEPENDENCYTYPE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___REMOVE_EDGE__DELTADEPENDENCYEDGE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___ADD_MULTI_DEPENDENCY_EDGE__DELTANODE_ELIST_EMULTIDEPENDENCYTYPE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___BUILD_DEPENDENCY_GRAPH__ELIST_MFEATUREMODEL);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___INCREMENTAL_DELTA_DEPENDENCY_GRAPH_ADAPTION__MFEATUREMODEL_HIGHERORDERDELTA_MSTATEMACHINEDELTAREPOSITORY_DELTADEPENDENCYGRAPHREGRESSIONDELTA);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___FIND_NODE__STRING);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___BUILD_ALL_VARIANTS);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___GET_VARIANTS_FROM_TREE__TREE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___INCREMENTAL_VARIANT_TREE_ADAPTATION__TREE_DELTADEPENDENCYGRAPHREGRESSIONDELTA_ELIST);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___DETERMINE_PREDECESSOR_VARIANT__ELIST_TREE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___DETERMINE_CLOSEST_RELATIVE__ELIST_TREE);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___GET_NEW_VARIANTS_FROM_TREE__TREE_INT);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___GET_MODIFIED_VARIANTS__TREE_INT);
+		createEOperation(deltaDependencyGraphEClass, DELTA_DEPENDENCY_GRAPH___SET_FEATURE_MODEL__MFEATUREMODEL);
 
-		deltaNodeEClass = createEClass(1);
-		createEReference(deltaNodeEClass, 0);
-		createEReference(deltaNodeEClass, 1);
-		createEReference(deltaNodeEClass, 2);
-		createEReference(deltaNodeEClass, 3);
-		createEReference(deltaNodeEClass, 4);
-		createEReference(deltaNodeEClass, 5);
-		createEReference(deltaNodeEClass, 6);
-		createEReference(deltaNodeEClass, 7);
-		createEReference(deltaNodeEClass, 8);
-		createEReference(deltaNodeEClass, 9);
-		createEReference(deltaNodeEClass, 10);
-		createEReference(deltaNodeEClass, 11);
-		createEReference(deltaNodeEClass, 12);
-		createEReference(deltaNodeEClass, 13);
-		createEAttribute(deltaNodeEClass, 14);
-		createEReference(deltaNodeEClass, 15);
-		createEReference(deltaNodeEClass, 16);
-		createEReference(deltaNodeEClass, 17);
-		createEReference(deltaNodeEClass, 18);
-		createEReference(deltaNodeEClass, 19);
-		createEReference(deltaNodeEClass, 20);
-		createEReference(deltaNodeEClass, 21);
-		createEReference(deltaNodeEClass, 22);
-		createEReference(deltaNodeEClass, 23);
-		createEReference(deltaNodeEClass, 24);
+		deltaNodeEClass = createEClass(DELTA_NODE);
+		createEReference(deltaNodeEClass, DELTA_NODE__DELTA);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEAttribute(deltaNodeEClass, DELTA_NODE__NAME);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
+		createEReference(deltaNodeEClass, DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 
-		deltaDependencyEdgeEClass = createEClass(2);
-		createEReference(deltaDependencyEdgeEClass, 0);
-		createEAttribute(deltaDependencyEdgeEClass, 1);
+		deltaDependencyEdgeEClass = createEClass(DELTA_DEPENDENCY_EDGE);
+		createEReference(deltaDependencyEdgeEClass, DELTA_DEPENDENCY_EDGE__SOURCE_NODE);
+		createEAttribute(deltaDependencyEdgeEClass, DELTA_DEPENDENCY_EDGE__NAME);
 
-		exclusiveDependencyEdgeEClass = createEClass(3);
+		exclusiveDependencyEdgeEClass = createEClass(EXCLUSIVE_DEPENDENCY_EDGE);
 
-		completeOptionalDependencyEdgeEClass = createEClass(4);
+		completeOptionalDependencyEdgeEClass = createEClass(COMPLETE_OPTIONAL_DEPENDENCY_EDGE);
 
-		partialOptionalDependencyEdgeEClass = createEClass(5);
+		partialOptionalDependencyEdgeEClass = createEClass(PARTIAL_OPTIONAL_DEPENDENCY_EDGE);
 
-		mandatoryDependencyEdgeEClass = createEClass(6);
+		mandatoryDependencyEdgeEClass = createEClass(MANDATORY_DEPENDENCY_EDGE);
 
-		completeAlternativeDependencyEdgeEClass = createEClass(7);
+		completeAlternativeDependencyEdgeEClass = createEClass(COMPLETE_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		partialAlternativeDependencyEdgeEClass = createEClass(8);
+		partialAlternativeDependencyEdgeEClass = createEClass(PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		singleTargetDependencyEdgeEClass = createEClass(9);
-		createEReference(singleTargetDependencyEdgeEClass, 2);
+		singleTargetDependencyEdgeEClass = createEClass(SINGLE_TARGET_DEPENDENCY_EDGE);
+		createEReference(singleTargetDependencyEdgeEClass, SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE);
 
-		multiTargetDependencyEdgeEClass = createEClass(10);
-		createEReference(multiTargetDependencyEdgeEClass, 2);
+		multiTargetDependencyEdgeEClass = createEClass(MULTI_TARGET_DEPENDENCY_EDGE);
+		createEReference(multiTargetDependencyEdgeEClass, MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES);
 
-		deltaDependencyGraphRegressionDeltaEClass = createEClass(11);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 0);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 1);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 2);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 3);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 4);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 5);
-		createEReference(deltaDependencyGraphRegressionDeltaEClass, 6);
+		deltaDependencyGraphRegressionDeltaEClass = createEClass(DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__FROM_GRAPH);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__TO_GRAPH);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_EDGE);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_EDGE);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__ADD_NODE);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__REMOVE_NODE);
+		createEReference(deltaDependencyGraphRegressionDeltaEClass, DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA__MODIFY_NODE);
 
-		treeEClass = createEClass(12);
-		createEReference(treeEClass, 0);
-		createEReference(treeEClass, 1);
-		createEReference(treeEClass, 2);
-		createEOperation(treeEClass, 0);
-		createEOperation(treeEClass, 1);
-		createEOperation(treeEClass, 2);
-		createEOperation(treeEClass, 3);
+		treeEClass = createEClass(TREE);
+		createEReference(treeEClass, TREE__CHILDREN);
+		createEReference(treeEClass, TREE__PARENT);
+		createEReference(treeEClass, TREE__DATA);
+		createEOperation(treeEClass, TREE___ADD_CHILD__OBJECT);
+		createEOperation(treeEClass, TREE___IS_ROOT);
+		createEOperation(treeEClass, TREE___IS_LEAF);
+		createEOperation(treeEClass, TREE___GET_LEAVES);
 
-		optionalAlternativeDependencyEdgeEClass = createEClass(13);
+		optionalAlternativeDependencyEdgeEClass = createEClass(OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		keyValuePairEClass = createEClass(14);
-		createEAttribute(keyValuePairEClass, 0);
-		createEAttribute(keyValuePairEClass, 1);
+		keyValuePairEClass = createEClass(KEY_VALUE_PAIR);
+		createEAttribute(keyValuePairEClass, KEY_VALUE_PAIR__KEY);
+		createEAttribute(keyValuePairEClass, KEY_VALUE_PAIR__VALUE);
 
-		partialOptionalAlternativeDependencyEdgeEClass = createEClass(15);
+		partialOptionalAlternativeDependencyEdgeEClass = createEClass(PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		nonExclusiveAlternativeDependencyEdgeEClass = createEClass(16);
+		nonExclusiveAlternativeDependencyEdgeEClass = createEClass(NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		implicationDependencyEdgeEClass = createEClass(17);
+		implicationDependencyEdgeEClass = createEClass(IMPLICATION_DEPENDENCY_EDGE);
 
 		// Feature and operation ids continue after the ones inherited from Tree
-		variantTreeEClass = createEClass(18);
-		createEReference(variantTreeEClass, 3);
-		createEAttribute(variantTreeEClass, 4);
-		createEAttribute(variantTreeEClass, 5);
-		createEReference(variantTreeEClass, 6);
-		createEOperation(variantTreeEClass, 4);
+		variantTreeEClass = createEClass(VARIANT_TREE);
+		createEReference(variantTreeEClass, VARIANT_TREE__CONSTRICTING_DEPENDENCIES);
+		createEAttribute(variantTreeEClass, VARIANT_TREE__STATUS);
+		createEAttribute(variantTreeEClass, VARIANT_TREE__CHANGE_DEGREE);
+		createEReference(variantTreeEClass, VARIANT_TREE__PREDECESSOR);
+		createEOperation(variantTreeEClass, VARIANT_TREE___COPY);
 
-		completeOptionalAlternativeDependencyEdgeEClass = createEClass(19);
+		completeOptionalAlternativeDependencyEdgeEClass = createEClass(COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE);
 
-		nonExclusivePartialAlternativeDependencyEdgeEClass = createEClass(20);
+		nonExclusivePartialAlternativeDependencyEdgeEClass = createEClass(NON_EXCLUSIVE_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE);
 
 		// Create enums
-		eSingleDependencyTypeEEnum = createEEnum(21);
-		eMultiDependencyTypeEEnum = createEEnum(22);
-		variantStatusEEnum = createEEnum(23);
+		eSingleDependencyTypeEEnum = createEEnum(ESINGLE_DEPENDENCY_TYPE);
+		eMultiDependencyTypeEEnum = createEEnum(EMULTI_DEPENDENCY_TYPE);
+		variantStatusEEnum = createEEnum(VARIANT_STATUS);
 	}
 
 	/**

@@ -112,7 +112,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 			if (delta != oldDelta)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldDelta, delta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.DELTA_NODE__DELTA, oldDelta, delta));
 			}
 		}
 		return delta;
@@ -129,7 +129,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 		MStateMachineDelta oldDelta = delta;
 		delta = newDelta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDelta, delta));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_NODE__DELTA, oldDelta, delta));
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingEdges == null)
 		{
-			outgoingEdges = new EObjectWithInverseResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, 1, 0);
+			outgoingEdges = new EObjectWithInverseResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES, DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE__SOURCE_NODE);
 		}
 		return outgoingEdges;
 	}
@@ -154,7 +154,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingExclusiveDependencyEdges == null)
 		{
-			incomingExclusiveDependencyEdges = new EObjectResolvingEList<ExclusiveDependencyEdge>(ExclusiveDependencyEdge.class, this, 2);
+			incomingExclusiveDependencyEdges = new EObjectResolvingEList<ExclusiveDependencyEdge>(ExclusiveDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES);
 		}
 		return incomingExclusiveDependencyEdges;
 	}
@@ -164,7 +164,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingCompleteOptionalDependencyEdges == null)
 		{
-			incomingCompleteOptionalDependencyEdges = new EObjectResolvingEList<CompleteOptionalDependencyEdge>(CompleteOptionalDependencyEdge.class, this, 3);
+			incomingCompleteOptionalDependencyEdges = new EObjectResolvingEList<CompleteOptionalDependencyEdge>(CompleteOptionalDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES);
 		}
 		return incomingCompleteOptionalDependencyEdges;
 	}
@@ -174,7 +174,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingPartialOptionalDependencyEdges == null)
 		{
-			incomingPartialOptionalDependencyEdges = new EObjectResolvingEList<PartialOptionalDependencyEdge>(PartialOptionalDependencyEdge.class, this, 4);
+			incomingPartialOptionalDependencyEdges = new EObjectResolvingEList<PartialOptionalDependencyEdge>(PartialOptionalDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES);
 		}
 		return incomingPartialOptionalDependencyEdges;
 	}
@@ -184,7 +184,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingMandatoryDependencyEdges == null)
 		{
-			incomingMandatoryDependencyEdges = new EObjectResolvingEList<MandatoryDependencyEdge>(MandatoryDependencyEdge.class, this, 5);
+			incomingMandatoryDependencyEdges = new EObjectResolvingEList<MandatoryDependencyEdge>(MandatoryDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES);
 		}
 		return incomingMandatoryDependencyEdges;
 	}
@@ -194,7 +194,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingCompleteAlternativeDependencyEdges == null)
 		{
-			incomingCompleteAlternativeDependencyEdges = new EObjectResolvingEList<CompleteAlternativeDependencyEdge>(CompleteAlternativeDependencyEdge.class, this, 6);
+			incomingCompleteAlternativeDependencyEdges = new EObjectResolvingEList<CompleteAlternativeDependencyEdge>(CompleteAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingCompleteAlternativeDependencyEdges;
 	}
@@ -204,7 +204,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingPartialAlternativeDependencyEdges == null)
 		{
-			incomingPartialAlternativeDependencyEdges = new EObjectResolvingEList<PartialAlternativeDependencyEdge>(PartialAlternativeDependencyEdge.class, this, 7);
+			incomingPartialAlternativeDependencyEdges = new EObjectResolvingEList<PartialAlternativeDependencyEdge>(PartialAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingPartialAlternativeDependencyEdges;
 	}
@@ -214,7 +214,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingExclusiveDependencyEdges == null)
 		{
-			outgoingExclusiveDependencyEdges = new EObjectResolvingEList<ExclusiveDependencyEdge>(ExclusiveDependencyEdge.class, this, 8);
+			outgoingExclusiveDependencyEdges = new EObjectResolvingEList<ExclusiveDependencyEdge>(ExclusiveDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingExclusiveDependencyEdges;
 	}
@@ -224,7 +224,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingCompleteOptionalDependencyEdges == null)
 		{
-			outgoingCompleteOptionalDependencyEdges = new EObjectResolvingEList<CompleteOptionalDependencyEdge>(CompleteOptionalDependencyEdge.class, this, 9);
+			outgoingCompleteOptionalDependencyEdges = new EObjectResolvingEList<CompleteOptionalDependencyEdge>(CompleteOptionalDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES);
 		}
 		return outgoingCompleteOptionalDependencyEdges;
 	}
@@ -234,7 +234,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingPartialOptionalDependencyEdges == null)
 		{
-			outgoingPartialOptionalDependencyEdges = new EObjectResolvingEList<PartialOptionalDependencyEdge>(PartialOptionalDependencyEdge.class, this, 10);
+			outgoingPartialOptionalDependencyEdges = new EObjectResolvingEList<PartialOptionalDependencyEdge>(PartialOptionalDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES);
 		}
 		return outgoingPartialOptionalDependencyEdges;
 	}
@@ -244,7 +244,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingMandatoryDependencyEdges == null)
 		{
-			outgoingMandatoryDependencyEdges = new EObjectResolvingEList<MandatoryDependencyEdge>(MandatoryDependencyEdge.class, this, 11);
+			outgoingMandatoryDependencyEdges = new EObjectResolvingEList<MandatoryDependencyEdge>(MandatoryDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES);
 		}
 		return outgoingMandatoryDependencyEdges;
 	}
@@ -254,7 +254,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingCompleteAlternativeDependencyEdges == null)
 		{
-			outgoingCompleteAlternativeDependencyEdges = new EObjectResolvingEList<CompleteAlternativeDependencyEdge>(CompleteAlternativeDependencyEdge.class, this, 12);
+			outgoingCompleteAlternativeDependencyEdges = new EObjectResolvingEList<CompleteAlternativeDependencyEdge>(CompleteAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingCompleteAlternativeDependencyEdges;
 	}
@@ -264,7 +264,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingPartialAlternativeDependencyEdges == null)
 		{
-			outgoingPartialAlternativeDependencyEdges = new EObjectResolvingEList<PartialAlternativeDependencyEdge>(PartialAlternativeDependencyEdge.class, this, 13);
+			outgoingPartialAlternativeDependencyEdges = new EObjectResolvingEList<PartialAlternativeDependencyEdge>(PartialAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingPartialAlternativeDependencyEdges;
 	}
@@ -281,7 +281,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.DELTA_NODE__NAME, oldName, name));
 	}
 
 	@Override
@@ -289,7 +289,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingOptionalAlternativeDependencyEdges == null)
 		{
-			incomingOptionalAlternativeDependencyEdges = new EObjectResolvingEList<OptionalAlternativeDependencyEdge>(OptionalAlternativeDependencyEdge.class, this, 15);
+			incomingOptionalAlternativeDependencyEdges = new EObjectResolvingEList<OptionalAlternativeDependencyEdge>(OptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingOptionalAlternativeDependencyEdges;
 	}
@@ -299,7 +299,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingOptionalAlternativeDependencyEdges == null)
 		{
-			outgoingOptionalAlternativeDependencyEdges = new EObjectResolvingEList<OptionalAlternativeDependencyEdge>(OptionalAlternativeDependencyEdge.class, this, 16);
+			outgoingOptionalAlternativeDependencyEdges = new EObjectResolvingEList<OptionalAlternativeDependencyEdge>(OptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingOptionalAlternativeDependencyEdges;
 	}
@@ -309,7 +309,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingPartialOptionalAlternativeDependencyEdges == null)
 		{
-			incomingPartialOptionalAlternativeDependencyEdges = new EObjectResolvingEList<PartialOptionalAlternativeDependencyEdge>(PartialOptionalAlternativeDependencyEdge.class, this, 17);
+			incomingPartialOptionalAlternativeDependencyEdges = new EObjectResolvingEList<PartialOptionalAlternativeDependencyEdge>(PartialOptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingPartialOptionalAlternativeDependencyEdges;
 	}
@@ -319,7 +319,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingPartialOptionalAlternativeDependencyEdges == null)
 		{
-			outgoingPartialOptionalAlternativeDependencyEdges = new EObjectResolvingEList<PartialOptionalAlternativeDependencyEdge>(PartialOptionalAlternativeDependencyEdge.class, this, 18);
+			outgoingPartialOptionalAlternativeDependencyEdges = new EObjectResolvingEList<PartialOptionalAlternativeDependencyEdge>(PartialOptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingPartialOptionalAlternativeDependencyEdges;
 	}
@@ -329,7 +329,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingNonExclusiveAlternativeDependencyEdges == null)
 		{
-			incomingNonExclusiveAlternativeDependencyEdges = new EObjectResolvingEList<NonExclusiveAlternativeDependencyEdge>(NonExclusiveAlternativeDependencyEdge.class, this, 19);
+			incomingNonExclusiveAlternativeDependencyEdges = new EObjectResolvingEList<NonExclusiveAlternativeDependencyEdge>(NonExclusiveAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingNonExclusiveAlternativeDependencyEdges;
 	}
@@ -339,7 +339,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingNonExclusiveAlternativeDependencyEdges == null)
 		{
-			outgoingNonExclusiveAlternativeDependencyEdges = new EObjectResolvingEList<NonExclusiveAlternativeDependencyEdge>(NonExclusiveAlternativeDependencyEdge.class, this, 20);
+			outgoingNonExclusiveAlternativeDependencyEdges = new EObjectResolvingEList<NonExclusiveAlternativeDependencyEdge>(NonExclusiveAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingNonExclusiveAlternativeDependencyEdges;
 	}
@@ -349,7 +349,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingImplicationDependencyEdges == null)
 		{
-			outgoingImplicationDependencyEdges = new EObjectResolvingEList<ImplicationDependencyEdge>(ImplicationDependencyEdge.class, this, 21);
+			outgoingImplicationDependencyEdges = new EObjectResolvingEList<ImplicationDependencyEdge>(ImplicationDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES);
 		}
 		return outgoingImplicationDependencyEdges;
 	}
@@ -359,7 +359,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingImplicationDependencyEdges == null)
 		{
-			incomingImplicationDependencyEdges = new EObjectResolvingEList<ImplicationDependencyEdge>(ImplicationDependencyEdge.class, this, 22);
+			incomingImplicationDependencyEdges = new EObjectResolvingEList<ImplicationDependencyEdge>(ImplicationDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES);
 		}
 		return incomingImplicationDependencyEdges;
 	}
@@ -369,7 +369,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (outgoingCompleteOptionalAlternativeDependencyEdges == null)
 		{
-			outgoingCompleteOptionalAlternativeDependencyEdges = new EObjectResolvingEList<CompleteOptionalAlternativeDependencyEdge>(CompleteOptionalAlternativeDependencyEdge.class, this, 23);
+			outgoingCompleteOptionalAlternativeDependencyEdges = new EObjectResolvingEList<CompleteOptionalAlternativeDependencyEdge>(CompleteOptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return outgoingCompleteOptionalAlternativeDependencyEdges;
 	}
@@ -379,7 +379,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		if (incomingCompleteOptionalAlternativeDependencyEdges == null)
 		{
-			incomingCompleteOptionalAlternativeDependencyEdges = new EObjectResolvingEList<CompleteOptionalAlternativeDependencyEdge>(CompleteOptionalAlternativeDependencyEdge.class, this, 24);
+			incomingCompleteOptionalAlternativeDependencyEdges = new EObjectResolvingEList<CompleteOptionalAlternativeDependencyEdge>(CompleteOptionalAlternativeDependencyEdge.class, this, DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES);
 		}
 		return incomingCompleteOptionalAlternativeDependencyEdges;
 	}
@@ -390,7 +390,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoingEdges()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -401,7 +401,7 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				return ((InternalEList<?>)getOutgoingEdges()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -412,56 +412,56 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_NODE__DELTA:
 				if (resolve) return getDelta();
 				return basicGetDelta();
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				return getOutgoingEdges();
-			case 2:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES:
 				return getIncomingExclusiveDependencyEdges();
-			case 3:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				return getIncomingCompleteOptionalDependencyEdges();
-			case 4:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				return getIncomingPartialOptionalDependencyEdges();
-			case 5:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES:
 				return getIncomingMandatoryDependencyEdges();
-			case 6:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingCompleteAlternativeDependencyEdges();
-			case 7:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingPartialAlternativeDependencyEdges();
-			case 8:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES:
 				return getOutgoingExclusiveDependencyEdges();
-			case 9:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				return getOutgoingCompleteOptionalDependencyEdges();
-			case 10:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				return getOutgoingPartialOptionalDependencyEdges();
-			case 11:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES:
 				return getOutgoingMandatoryDependencyEdges();
-			case 12:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingCompleteAlternativeDependencyEdges();
-			case 13:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingPartialAlternativeDependencyEdges();
-			case 14:
+			case DeltaDependencyPackage.DELTA_NODE__NAME:
 				return getName();
-			case 15:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingOptionalAlternativeDependencyEdges();
-			case 16:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingOptionalAlternativeDependencyEdges();
-			case 17:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingPartialOptionalAlternativeDependencyEdges();
-			case 18:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingPartialOptionalAlternativeDependencyEdges();
-			case 19:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingNonExclusiveAlternativeDependencyEdges();
-			case 20:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingNonExclusiveAlternativeDependencyEdges();
-			case 21:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES:
 				return getOutgoingImplicationDependencyEdges();
-			case 22:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES:
 				return getIncomingImplicationDependencyEdges();
-			case 23:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getOutgoingCompleteOptionalAlternativeDependencyEdges();
-			case 24:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return getIncomingCompleteOptionalAlternativeDependencyEdges();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -473,101 +473,101 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_NODE__DELTA:
 				setDelta((MStateMachineDelta)newValue);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				getOutgoingEdges().clear();
 				getOutgoingEdges().addAll((Collection<? extends DeltaDependencyEdge>)newValue);
 				return;
-			case 2:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES:
 				getIncomingExclusiveDependencyEdges().clear();
 				getIncomingExclusiveDependencyEdges().addAll((Collection<? extends ExclusiveDependencyEdge>)newValue);
 				return;
-			case 3:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				getIncomingCompleteOptionalDependencyEdges().clear();
 				getIncomingCompleteOptionalDependencyEdges().addAll((Collection<? extends CompleteOptionalDependencyEdge>)newValue);
 				return;
-			case 4:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				getIncomingPartialOptionalDependencyEdges().clear();
 				getIncomingPartialOptionalDependencyEdges().addAll((Collection<? extends PartialOptionalDependencyEdge>)newValue);
 				return;
-			case 5:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES:
 				getIncomingMandatoryDependencyEdges().clear();
 				getIncomingMandatoryDependencyEdges().addAll((Collection<? extends MandatoryDependencyEdge>)newValue);
 				return;
-			case 6:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingCompleteAlternativeDependencyEdges().clear();
 				getIncomingCompleteAlternativeDependencyEdges().addAll((Collection<? extends CompleteAlternativeDependencyEdge>)newValue);
 				return;
-			case 7:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingPartialAlternativeDependencyEdges().clear();
 				getIncomingPartialAlternativeDependencyEdges().addAll((Collection<? extends PartialAlternativeDependencyEdge>)newValue);
 				return;
-			case 8:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES:
 				getOutgoingExclusiveDependencyEdges().clear();
 				getOutgoingExclusiveDependencyEdges().addAll((Collection<? extends ExclusiveDependencyEdge>)newValue);
 				return;
-			case 9:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				getOutgoingCompleteOptionalDependencyEdges().clear();
 				getOutgoingCompleteOptionalDependencyEdges().addAll((Collection<? extends CompleteOptionalDependencyEdge>)newValue);
 				return;
-			case 10:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				getOutgoingPartialOptionalDependencyEdges().clear();
 				getOutgoingPartialOptionalDependencyEdges().addAll((Collection<? extends PartialOptionalDependencyEdge>)newValue);
 				return;
-			case 11:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES:
 				getOutgoingMandatoryDependencyEdges().clear();
 				getOutgoingMandatoryDependencyEdges().addAll((Collection<? extends MandatoryDependencyEdge>)newValue);
 				return;
-			case 12:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingCompleteAlternativeDependencyEdges().clear();
 				getOutgoingCompleteAlternativeDependencyEdges().addAll((Collection<? extends CompleteAlternativeDependencyEdge>)newValue);
 				return;
-			case 13:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingPartialAlternativeDependencyEdges().clear();
 				getOutgoingPartialAlternativeDependencyEdges().addAll((Collection<? extends PartialAlternativeDependencyEdge>)newValue);
 				return;
-			case 14:
+			case DeltaDependencyPackage.DELTA_NODE__NAME:
 				setName((String)newValue);
 				return;
-			case 15:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingOptionalAlternativeDependencyEdges().clear();
 				getIncomingOptionalAlternativeDependencyEdges().addAll((Collection<? extends OptionalAlternativeDependencyEdge>)newValue);
 				return;
-			case 16:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingOptionalAlternativeDependencyEdges().clear();
 				getOutgoingOptionalAlternativeDependencyEdges().addAll((Collection<? extends OptionalAlternativeDependencyEdge>)newValue);
 				return;
-			case 17:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingPartialOptionalAlternativeDependencyEdges().clear();
 				getIncomingPartialOptionalAlternativeDependencyEdges().addAll((Collection<? extends PartialOptionalAlternativeDependencyEdge>)newValue);
 				return;
-			case 18:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingPartialOptionalAlternativeDependencyEdges().clear();
 				getOutgoingPartialOptionalAlternativeDependencyEdges().addAll((Collection<? extends PartialOptionalAlternativeDependencyEdge>)newValue);
 				return;
-			case 19:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingNonExclusiveAlternativeDependencyEdges().clear();
 				getIncomingNonExclusiveAlternativeDependencyEdges().addAll((Collection<? extends NonExclusiveAlternativeDependencyEdge>)newValue);
 				return;
-			case 20:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingNonExclusiveAlternativeDependencyEdges().clear();
 				getOutgoingNonExclusiveAlternativeDependencyEdges().addAll((Collection<? extends NonExclusiveAlternativeDependencyEdge>)newValue);
 				return;
-			case 21:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES:
 				getOutgoingImplicationDependencyEdges().clear();
 				getOutgoingImplicationDependencyEdges().addAll((Collection<? extends ImplicationDependencyEdge>)newValue);
 				return;
-			case 22:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES:
 				getIncomingImplicationDependencyEdges().clear();
 				getIncomingImplicationDependencyEdges().addAll((Collection<? extends ImplicationDependencyEdge>)newValue);
 				return;
-			case 23:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingCompleteOptionalAlternativeDependencyEdges().clear();
 				getOutgoingCompleteOptionalAlternativeDependencyEdges().addAll((Collection<? extends CompleteOptionalAlternativeDependencyEdge>)newValue);
 				return;
-			case 24:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingCompleteOptionalAlternativeDependencyEdges().clear();
 				getIncomingCompleteOptionalAlternativeDependencyEdges().addAll((Collection<? extends CompleteOptionalAlternativeDependencyEdge>)newValue);
 				return;
@@ -580,79 +580,79 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_NODE__DELTA:
 				setDelta((MStateMachineDelta)null);
 				return;
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				getOutgoingEdges().clear();
 				return;
-			case 2:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES:
 				getIncomingExclusiveDependencyEdges().clear();
 				return;
-			case 3:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				getIncomingCompleteOptionalDependencyEdges().clear();
 				return;
-			case 4:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				getIncomingPartialOptionalDependencyEdges().clear();
 				return;
-			case 5:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES:
 				getIncomingMandatoryDependencyEdges().clear();
 				return;
-			case 6:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingCompleteAlternativeDependencyEdges().clear();
 				return;
-			case 7:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingPartialAlternativeDependencyEdges().clear();
 				return;
-			case 8:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES:
 				getOutgoingExclusiveDependencyEdges().clear();
 				return;
-			case 9:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				getOutgoingCompleteOptionalDependencyEdges().clear();
 				return;
-			case 10:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				getOutgoingPartialOptionalDependencyEdges().clear();
 				return;
-			case 11:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES:
 				getOutgoingMandatoryDependencyEdges().clear();
 				return;
-			case 12:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingCompleteAlternativeDependencyEdges().clear();
 				return;
-			case 13:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingPartialAlternativeDependencyEdges().clear();
 				return;
-			case 14:
+			case DeltaDependencyPackage.DELTA_NODE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 15:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingOptionalAlternativeDependencyEdges().clear();
 				return;
-			case 16:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingOptionalAlternativeDependencyEdges().clear();
 				return;
-			case 17:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingPartialOptionalAlternativeDependencyEdges().clear();
 				return;
-			case 18:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingPartialOptionalAlternativeDependencyEdges().clear();
 				return;
-			case 19:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingNonExclusiveAlternativeDependencyEdges().clear();
 				return;
-			case 20:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingNonExclusiveAlternativeDependencyEdges().clear();
 				return;
-			case 21:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES:
 				getOutgoingImplicationDependencyEdges().clear();
 				return;
-			case 22:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES:
 				getIncomingImplicationDependencyEdges().clear();
 				return;
-			case 23:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getOutgoingCompleteOptionalAlternativeDependencyEdges().clear();
 				return;
-			case 24:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				getIncomingCompleteOptionalAlternativeDependencyEdges().clear();
 				return;
 		}
@@ -664,55 +664,55 @@ public class DeltaNodeImpl extends MinimalEObjectImpl.Container implements Delta
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_NODE__DELTA:
 				return delta != null;
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EDGES:
 				return outgoingEdges != null && !outgoingEdges.isEmpty();
-			case 2:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_EXCLUSIVE_DEPENDENCY_EDGES:
 				return incomingExclusiveDependencyEdges != null && !incomingExclusiveDependencyEdges.isEmpty();
-			case 3:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				return incomingCompleteOptionalDependencyEdges != null && !incomingCompleteOptionalDependencyEdges.isEmpty();
-			case 4:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				return incomingPartialOptionalDependencyEdges != null && !incomingPartialOptionalDependencyEdges.isEmpty();
-			case 5:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_MANDATORY_DEPENDENCY_EDGES:
 				return incomingMandatoryDependencyEdges != null && !incomingMandatoryDependencyEdges.isEmpty();
-			case 6:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingCompleteAlternativeDependencyEdges != null && !incomingCompleteAlternativeDependencyEdges.isEmpty();
-			case 7:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingPartialAlternativeDependencyEdges != null && !incomingPartialAlternativeDependencyEdges.isEmpty();
-			case 8:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_EXCLUSIVE_DEPENDENCY_EDGES:
 				return outgoingExclusiveDependencyEdges != null && !outgoingExclusiveDependencyEdges.isEmpty();
-			case 9:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_DEPENDENCY_EDGES:
 				return outgoingCompleteOptionalDependencyEdges != null && !outgoingCompleteOptionalDependencyEdges.isEmpty();
-			case 10:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_DEPENDENCY_EDGES:
 				return outgoingPartialOptionalDependencyEdges != null && !outgoingPartialOptionalDependencyEdges.isEmpty();
-			case 11:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_MANDATORY_DEPENDENCY_EDGES:
 				return outgoingMandatoryDependencyEdges != null && !outgoingMandatoryDependencyEdges.isEmpty();
-			case 12:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingCompleteAlternativeDependencyEdges != null && !outgoingCompleteAlternativeDependencyEdges.isEmpty();
-			case 13:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingPartialAlternativeDependencyEdges != null && !outgoingPartialAlternativeDependencyEdges.isEmpty();
-			case 14:
+			case DeltaDependencyPackage.DELTA_NODE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 15:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingOptionalAlternativeDependencyEdges != null && !incomingOptionalAlternativeDependencyEdges.isEmpty();
-			case 16:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingOptionalAlternativeDependencyEdges != null && !outgoingOptionalAlternativeDependencyEdges.isEmpty();
-			case 17:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingPartialOptionalAlternativeDependencyEdges != null && !incomingPartialOptionalAlternativeDependencyEdges.isEmpty();
-			case 18:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingPartialOptionalAlternativeDependencyEdges != null && !outgoingPartialOptionalAlternativeDependencyEdges.isEmpty();
-			case 19:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingNonExclusiveAlternativeDependencyEdges != null && !incomingNonExclusiveAlternativeDependencyEdges.isEmpty();
-			case 20:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingNonExclusiveAlternativeDependencyEdges != null && !outgoingNonExclusiveAlternativeDependencyEdges.isEmpty();
-			case 21:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_IMPLICATION_DEPENDENCY_EDGES:
 				return outgoingImplicationDependencyEdges != null && !outgoingImplicationDependencyEdges.isEmpty();
-			case 22:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_IMPLICATION_DEPENDENCY_EDGES:
 				return incomingImplicationDependencyEdges != null && !incomingImplicationDependencyEdges.isEmpty();
-			case 23:
+			case DeltaDependencyPackage.DELTA_NODE__OUTGOING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return outgoingCompleteOptionalAlternativeDependencyEdges != null && !outgoingCompleteOptionalAlternativeDependencyEdges.isEmpty();
-			case 24:
+			case DeltaDependencyPackage.DELTA_NODE__INCOMING_COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGES:
 				return incomingCompleteOptionalAlternativeDependencyEdges != null && !incomingCompleteOptionalAlternativeDependencyEdges.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 		K oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.KEY_VALUE_PAIR__KEY, oldKey, key));
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 		V oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.KEY_VALUE_PAIR__VALUE, oldValue, value));
 	}
 
 	@Override
@@ -64,9 +64,9 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__KEY:
 				return getKey();
-			case 1:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -78,10 +78,10 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__KEY:
 				setKey((K)newValue);
 				return;
-			case 1:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__VALUE:
 				setValue((V)newValue);
 				return;
 		}
@@ -93,10 +93,10 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__KEY:
 				setKey((K)null);
 				return;
-			case 1:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__VALUE:
 				setValue((V)null);
 				return;
 		}
@@ -108,9 +108,9 @@ public class KeyValuePairImpl<K, V> extends MinimalEObjectImpl.Container impleme
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__KEY:
 				return key != null;
-			case 1:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR__VALUE:
 				return value != null;
 		}
 		return super.eIsSet(featureID);

@@ -34,7 +34,7 @@ public abstract class MultiTargetDependencyEdgeImpl extends DeltaDependencyEdgeI
 	{
 		if (targetNodes == null)
 		{
-			targetNodes = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, 2);
+			targetNodes = new EObjectResolvingEList<DeltaNode>(DeltaNode.class, this, DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES);
 		}
 		return targetNodes;
 	}
@@ -44,7 +44,7 @@ public abstract class MultiTargetDependencyEdgeImpl extends DeltaDependencyEdgeI
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES:
 				return getTargetNodes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public abstract class MultiTargetDependencyEdgeImpl extends DeltaDependencyEdgeI
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES:
 				getTargetNodes().clear();
 				getTargetNodes().addAll((Collection<? extends DeltaNode>)newValue);
 				return;
@@ -69,7 +69,7 @@ public abstract class MultiTargetDependencyEdgeImpl extends DeltaDependencyEdgeI
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES:
 				getTargetNodes().clear();
 				return;
 		}
@@ -81,7 +81,7 @@ public abstract class MultiTargetDependencyEdgeImpl extends DeltaDependencyEdgeI
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE__TARGET_NODES:
 				return targetNodes != null && !targetNodes.isEmpty();
 		}
 		return super.eIsSet(featureID);

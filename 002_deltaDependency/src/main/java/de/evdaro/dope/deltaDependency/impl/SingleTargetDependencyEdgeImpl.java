@@ -38,7 +38,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 			if (targetNode != oldTargetNode)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldTargetNode, targetNode));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE, oldTargetNode, targetNode));
 			}
 		}
 		return targetNode;
@@ -55,7 +55,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 		DeltaNode oldTargetNode = targetNode;
 		targetNode = newTargetNode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTargetNode, targetNode));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE, oldTargetNode, targetNode));
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE:
 				if (resolve) return getTargetNode();
 				return basicGetTargetNode();
 		}
@@ -75,7 +75,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE:
 				setTargetNode((DeltaNode)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE:
 				setTargetNode((DeltaNode)null);
 				return;
 		}
@@ -99,7 +99,7 @@ public abstract class SingleTargetDependencyEdgeImpl extends DeltaDependencyEdge
 	{
 		switch (featureID)
 		{
-			case 2:
+			case DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE__TARGET_NODE:
 				return targetNode != null;
 		}
 		return super.eIsSet(featureID);

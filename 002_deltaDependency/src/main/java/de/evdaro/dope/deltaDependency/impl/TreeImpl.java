@@ -48,7 +48,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		if (children == null)
 		{
-			children = new EObjectContainmentEList<Tree<T>>(Tree.class, this, 0);
+			children = new EObjectContainmentEList<Tree<T>>(Tree.class, this, DeltaDependencyPackage.TREE__CHILDREN);
 		}
 		return children;
 	}
@@ -64,7 +64,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 			if (parent != oldParent)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldParent, parent));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.TREE__PARENT, oldParent, parent));
 			}
 		}
 		return parent;
@@ -81,7 +81,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 		Tree<T> oldParent = parent;
 		parent = newParent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldParent, parent));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.TREE__PARENT, oldParent, parent));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -95,7 +95,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 			if (data != oldData)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldData, data));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DeltaDependencyPackage.TREE__DATA, oldData, data));
 			}
 		}
 		return data;
@@ -115,7 +115,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 		T oldData = data;
 		data = newData;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldData, data));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.TREE__DATA, oldData, data));
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -192,12 +192,12 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE__CHILDREN:
 				return getChildren();
-			case 1:
+			case DeltaDependencyPackage.TREE__PARENT:
 				if (resolve) return getParent();
 				return basicGetParent();
-			case 2:
+			case DeltaDependencyPackage.TREE__DATA:
 				if (resolve) return getData();
 				return basicGetData();
 		}
@@ -210,14 +210,14 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends Tree<T>>)newValue);
 				return;
-			case 1:
+			case DeltaDependencyPackage.TREE__PARENT:
 				setParent((Tree<T>)newValue);
 				return;
-			case 2:
+			case DeltaDependencyPackage.TREE__DATA:
 				setData((T)newValue);
 				return;
 		}
@@ -229,13 +229,13 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE__CHILDREN:
 				getChildren().clear();
 				return;
-			case 1:
+			case DeltaDependencyPackage.TREE__PARENT:
 				setParent((Tree<T>)null);
 				return;
-			case 2:
+			case DeltaDependencyPackage.TREE__DATA:
 				setData((T)null);
 				return;
 		}
@@ -247,11 +247,11 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE__CHILDREN:
 				return children != null && !children.isEmpty();
-			case 1:
+			case DeltaDependencyPackage.TREE__PARENT:
 				return parent != null;
-			case 2:
+			case DeltaDependencyPackage.TREE__DATA:
 				return data != null;
 		}
 		return super.eIsSet(featureID);
@@ -263,14 +263,14 @@ public class TreeImpl<T> extends MinimalEObjectImpl.Container implements Tree<T>
 	{
 		switch (operationID)
 		{
-			case 0:
+			case DeltaDependencyPackage.TREE___ADD_CHILD__OBJECT:
 				addChild((T)arguments.get(0));
 				return null;
-			case 1:
+			case DeltaDependencyPackage.TREE___IS_ROOT:
 				return isRoot();
-			case 2:
+			case DeltaDependencyPackage.TREE___IS_LEAF:
 				return isLeaf();
-			case 3:
+			case DeltaDependencyPackage.TREE___GET_LEAVES:
 				return getLeaves();
 		}
 		return super.eInvoke(operationID, arguments);

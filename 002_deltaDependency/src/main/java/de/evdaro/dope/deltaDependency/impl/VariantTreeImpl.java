@@ -131,7 +131,7 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public EList<DeltaDependencyEdge> getConstrictingDependencies() {
 		if (constrictingDependencies == null) {
-			constrictingDependencies = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, 3);
+			constrictingDependencies = new EObjectResolvingEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this, DeltaDependencyPackage.VARIANT_TREE__CONSTRICTING_DEPENDENCIES);
 		}
 		return constrictingDependencies;
 	}
@@ -156,7 +156,7 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 		VariantStatus oldStatus = status;
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.VARIANT_TREE__STATUS, oldStatus, status));
 	}
 
 	/**
@@ -179,7 +179,7 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 		int oldChangeDegree = changeDegree;
 		changeDegree = newChangeDegree;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldChangeDegree, changeDegree));
+			eNotify(new ENotificationImpl(this, Notification.SET, DeltaDependencyPackage.VARIANT_TREE__CHANGE_DEGREE, oldChangeDegree, changeDegree));
 	}
 
 	/**
@@ -190,7 +190,7 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public EList<MDelta> getPredecessor() {
 		if (predecessor == null) {
-			predecessor = new EObjectResolvingEList<MDelta>(MDelta.class, this, 6);
+			predecessor = new EObjectResolvingEList<MDelta>(MDelta.class, this, DeltaDependencyPackage.VARIANT_TREE__PREDECESSOR);
 		}
 		return predecessor;
 	}
@@ -227,13 +227,13 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case DeltaDependencyPackage.VARIANT_TREE__CONSTRICTING_DEPENDENCIES:
 			return getConstrictingDependencies();
-		case 4:
+		case DeltaDependencyPackage.VARIANT_TREE__STATUS:
 			return getStatus();
-		case 5:
+		case DeltaDependencyPackage.VARIANT_TREE__CHANGE_DEGREE:
 			return getChangeDegree();
-		case 6:
+		case DeltaDependencyPackage.VARIANT_TREE__PREDECESSOR:
 			return getPredecessor();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -248,17 +248,17 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case DeltaDependencyPackage.VARIANT_TREE__CONSTRICTING_DEPENDENCIES:
 			getConstrictingDependencies().clear();
 			getConstrictingDependencies().addAll((Collection<? extends DeltaDependencyEdge>)newValue);
 			return;
-		case 4:
+		case DeltaDependencyPackage.VARIANT_TREE__STATUS:
 			setStatus((VariantStatus)newValue);
 			return;
-		case 5:
+		case DeltaDependencyPackage.VARIANT_TREE__CHANGE_DEGREE:
 			setChangeDegree((Integer)newValue);
 			return;
-		case 6:
+		case DeltaDependencyPackage.VARIANT_TREE__PREDECESSOR:
 			getPredecessor().clear();
 			getPredecessor().addAll((Collection<? extends MDelta>)newValue);
 			return;
@@ -274,16 +274,16 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case DeltaDependencyPackage.VARIANT_TREE__CONSTRICTING_DEPENDENCIES:
 			getConstrictingDependencies().clear();
 			return;
-		case 4:
+		case DeltaDependencyPackage.VARIANT_TREE__STATUS:
 			setStatus(STATUS_EDEFAULT);
 			return;
-		case 5:
+		case DeltaDependencyPackage.VARIANT_TREE__CHANGE_DEGREE:
 			setChangeDegree(CHANGE_DEGREE_EDEFAULT);
 			return;
-		case 6:
+		case DeltaDependencyPackage.VARIANT_TREE__PREDECESSOR:
 			getPredecessor().clear();
 			return;
 		}
@@ -298,13 +298,13 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case DeltaDependencyPackage.VARIANT_TREE__CONSTRICTING_DEPENDENCIES:
 			return constrictingDependencies != null && !constrictingDependencies.isEmpty();
-		case 4:
+		case DeltaDependencyPackage.VARIANT_TREE__STATUS:
 			return status != STATUS_EDEFAULT;
-		case 5:
+		case DeltaDependencyPackage.VARIANT_TREE__CHANGE_DEGREE:
 			return changeDegree != CHANGE_DEGREE_EDEFAULT;
-		case 6:
+		case DeltaDependencyPackage.VARIANT_TREE__PREDECESSOR:
 			return predecessor != null && !predecessor.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -318,7 +318,7 @@ public class VariantTreeImpl<T> extends TreeImpl<T> implements VariantTree<T> {
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-			case 4:
+			case DeltaDependencyPackage.VARIANT_TREE___COPY:
 				return copy();
 		}
 		return super.eInvoke(operationID, arguments);

@@ -91,7 +91,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 	{
 		switch (classifierID)
 		{
-			case 0:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH:
 			{
 				DeltaDependencyGraph deltaDependencyGraph = (DeltaDependencyGraph)theEObject;
 				T1 result = caseDeltaDependencyGraph(deltaDependencyGraph);
@@ -101,21 +101,21 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1:
+			case DeltaDependencyPackage.DELTA_NODE:
 			{
 				DeltaNode deltaNode = (DeltaNode)theEObject;
 				T1 result = caseDeltaNode(deltaNode);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_EDGE:
 			{
 				DeltaDependencyEdge deltaDependencyEdge = (DeltaDependencyEdge)theEObject;
 				T1 result = caseDeltaDependencyEdge(deltaDependencyEdge);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3:
+			case DeltaDependencyPackage.EXCLUSIVE_DEPENDENCY_EDGE:
 			{
 				ExclusiveDependencyEdge exclusiveDependencyEdge = (ExclusiveDependencyEdge)theEObject;
 				T1 result = caseExclusiveDependencyEdge(exclusiveDependencyEdge);
@@ -124,7 +124,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4:
+			case DeltaDependencyPackage.COMPLETE_OPTIONAL_DEPENDENCY_EDGE:
 			{
 				CompleteOptionalDependencyEdge completeOptionalDependencyEdge = (CompleteOptionalDependencyEdge)theEObject;
 				T1 result = caseCompleteOptionalDependencyEdge(completeOptionalDependencyEdge);
@@ -133,7 +133,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5:
+			case DeltaDependencyPackage.PARTIAL_OPTIONAL_DEPENDENCY_EDGE:
 			{
 				PartialOptionalDependencyEdge partialOptionalDependencyEdge = (PartialOptionalDependencyEdge)theEObject;
 				T1 result = casePartialOptionalDependencyEdge(partialOptionalDependencyEdge);
@@ -142,7 +142,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6:
+			case DeltaDependencyPackage.MANDATORY_DEPENDENCY_EDGE:
 			{
 				MandatoryDependencyEdge mandatoryDependencyEdge = (MandatoryDependencyEdge)theEObject;
 				T1 result = caseMandatoryDependencyEdge(mandatoryDependencyEdge);
@@ -151,7 +151,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7:
+			case DeltaDependencyPackage.COMPLETE_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				CompleteAlternativeDependencyEdge completeAlternativeDependencyEdge = (CompleteAlternativeDependencyEdge)theEObject;
 				T1 result = caseCompleteAlternativeDependencyEdge(completeAlternativeDependencyEdge);
@@ -160,7 +160,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8:
+			case DeltaDependencyPackage.PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				PartialAlternativeDependencyEdge partialAlternativeDependencyEdge = (PartialAlternativeDependencyEdge)theEObject;
 				T1 result = casePartialAlternativeDependencyEdge(partialAlternativeDependencyEdge);
@@ -169,7 +169,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9:
+			case DeltaDependencyPackage.SINGLE_TARGET_DEPENDENCY_EDGE:
 			{
 				SingleTargetDependencyEdge singleTargetDependencyEdge = (SingleTargetDependencyEdge)theEObject;
 				T1 result = caseSingleTargetDependencyEdge(singleTargetDependencyEdge);
@@ -177,7 +177,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10:
+			case DeltaDependencyPackage.MULTI_TARGET_DEPENDENCY_EDGE:
 			{
 				MultiTargetDependencyEdge multiTargetDependencyEdge = (MultiTargetDependencyEdge)theEObject;
 				T1 result = caseMultiTargetDependencyEdge(multiTargetDependencyEdge);
@@ -185,21 +185,21 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11:
+			case DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH_REGRESSION_DELTA:
 			{
 				DeltaDependencyGraphRegressionDelta deltaDependencyGraphRegressionDelta = (DeltaDependencyGraphRegressionDelta)theEObject;
 				T1 result = caseDeltaDependencyGraphRegressionDelta(deltaDependencyGraphRegressionDelta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12:
+			case DeltaDependencyPackage.TREE:
 			{
 				@SuppressWarnings("unchecked") Tree<Object> tree = (Tree<Object>)theEObject;
 				T1 result = caseTree(tree);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13:
+			case DeltaDependencyPackage.OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				OptionalAlternativeDependencyEdge optionalAlternativeDependencyEdge = (OptionalAlternativeDependencyEdge)theEObject;
 				T1 result = caseOptionalAlternativeDependencyEdge(optionalAlternativeDependencyEdge);
@@ -208,14 +208,14 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14:
+			case DeltaDependencyPackage.KEY_VALUE_PAIR:
 			{
 				@SuppressWarnings("unchecked") KeyValuePair<Object, Object> keyValuePair = (KeyValuePair<Object, Object>)theEObject;
 				T1 result = caseKeyValuePair(keyValuePair);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15:
+			case DeltaDependencyPackage.PARTIAL_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				PartialOptionalAlternativeDependencyEdge partialOptionalAlternativeDependencyEdge = (PartialOptionalAlternativeDependencyEdge)theEObject;
 				T1 result = casePartialOptionalAlternativeDependencyEdge(partialOptionalAlternativeDependencyEdge);
@@ -224,7 +224,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16:
+			case DeltaDependencyPackage.NON_EXCLUSIVE_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				NonExclusiveAlternativeDependencyEdge nonExclusiveAlternativeDependencyEdge = (NonExclusiveAlternativeDependencyEdge)theEObject;
 				T1 result = caseNonExclusiveAlternativeDependencyEdge(nonExclusiveAlternativeDependencyEdge);
@@ -233,7 +233,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17:
+			case DeltaDependencyPackage.IMPLICATION_DEPENDENCY_EDGE:
 			{
 				ImplicationDependencyEdge implicationDependencyEdge = (ImplicationDependencyEdge)theEObject;
 				T1 result = caseImplicationDependencyEdge(implicationDependencyEdge);
@@ -242,7 +242,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18:
+			case DeltaDependencyPackage.VARIANT_TREE:
 			{
 				@SuppressWarnings("unchecked") VariantTree<Object> variantTree = (VariantTree<Object>)theEObject;
 				T1 result = caseVariantTree(variantTree);
@@ -250,7 +250,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19:
+			case DeltaDependencyPackage.COMPLETE_OPTIONAL_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				CompleteOptionalAlternativeDependencyEdge completeOptionalAlternativeDependencyEdge = (CompleteOptionalAlternativeDependencyEdge)theEObject;
 				T1 result = caseCompleteOptionalAlternativeDependencyEdge(completeOptionalAlternativeDependencyEdge);
@@ -259,7 +259,7 @@ public class DeltaDependencySwitch<T1> extends Switch<T1>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20:
+			case DeltaDependencyPackage.NON_EXCLUSIVE_PARTIAL_ALTERNATIVE_DEPENDENCY_EDGE:
 			{
 				NonExclusivePartialAlternativeDependencyEdge nonExclusivePartialAlternativeDependencyEdge = (NonExclusivePartialAlternativeDependencyEdge)theEObject;
 				T1 result = caseNonExclusivePartialAlternativeDependencyEdge(nonExclusivePartialAlternativeDependencyEdge);
