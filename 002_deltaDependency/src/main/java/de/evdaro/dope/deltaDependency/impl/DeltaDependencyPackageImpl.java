@@ -326,7 +326,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__AddNode__MStateMachineDelta() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(0);
+		return deltaDependencyGraphEClass.getEOperations().get(0);
 	}
 
 	/**
@@ -340,7 +340,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__RemoveNode__MStateMachineDelta() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(1);
+		return deltaDependencyGraphEClass.getEOperations().get(1);
 	}
 
 	/**
@@ -354,7 +354,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__AddSingleDependencyEdge__MStateMachineDelta_MStateMachineDelta_ESingleDependencyType() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(2);
+		return deltaDependencyGraphEClass.getEOperations().get(2);
 	}
 
 	/**
@@ -368,7 +368,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__RemoveEdge__DeltaDependencyEdge() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(3);
+		return deltaDependencyGraphEClass.getEOperations().get(3);
 	}
 
 	/**
@@ -382,7 +382,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__AddMultiDependencyEdge__DeltaNode_EList_EMultiDependencyType() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(4);
+		return deltaDependencyGraphEClass.getEOperations().get(4);
 	}
 
 	/**
@@ -396,7 +396,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__BuildDependencyGraph__EList_MFeatureModel() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(5);
+		return deltaDependencyGraphEClass.getEOperations().get(5);
 	}
 
 	/**
@@ -410,7 +410,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__IncrementalDeltaDependencyGraphAdaption__MFeatureModel_HigherOrderDelta_MStateMachineDeltaRepository_DeltaDependencyGraphRegressionDelta() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(6);
+		return deltaDependencyGraphEClass.getEOperations().get(6);
 	}
 
 	/**
@@ -424,7 +424,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__FindNode__String() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(7);
+		return deltaDependencyGraphEClass.getEOperations().get(7);
 	}
 
 	/**
@@ -438,7 +438,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__BuildAllVariants() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(8);
+		return deltaDependencyGraphEClass.getEOperations().get(8);
 	}
 
 	/**
@@ -452,7 +452,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__GetVariantsFromTree__Tree() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(9);
+		return deltaDependencyGraphEClass.getEOperations().get(9);
 	}
 
 	/**
@@ -466,7 +466,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__IncrementalVariantTreeAdaptation__Tree_DeltaDependencyGraphRegressionDelta_EList() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(10);
+		return deltaDependencyGraphEClass.getEOperations().get(10);
 	}
 
 	/**
@@ -480,7 +480,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__DeterminePredecessorVariant__EList_Tree() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(11);
+		return deltaDependencyGraphEClass.getEOperations().get(11);
 	}
 
 	/**
@@ -494,7 +494,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__DetermineClosestRelative__EList_Tree() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(12);
+		return deltaDependencyGraphEClass.getEOperations().get(12);
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__GetNewVariantsFromTree__Tree_int() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(13);
+		return deltaDependencyGraphEClass.getEOperations().get(13);
 	}
 
 	/**
@@ -522,7 +522,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__GetModifiedVariants__Tree_int() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(14);
+		return deltaDependencyGraphEClass.getEOperations().get(14);
 	}
 
 	/**
@@ -536,7 +536,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getDeltaDependencyGraph__SetFeatureModel__MFeatureModel() {
-		return (EOperation) deltaDependencyGraphEClass.getEOperations().get(15);
+		return deltaDependencyGraphEClass.getEOperations().get(15);
 	}
 
 	/**
@@ -1300,7 +1300,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getTree__AddChild__Object() {
-		return (EOperation) treeEClass.getEOperations().get(0);
+		return treeEClass.getEOperations().get(0);
 	}
 
 	/**
@@ -1312,7 +1312,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getTree__IsRoot() {
-		return (EOperation) treeEClass.getEOperations().get(1);
+		return treeEClass.getEOperations().get(1);
 	}
 
 	/**
@@ -1324,7 +1324,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getTree__IsLeaf() {
-		return (EOperation) treeEClass.getEOperations().get(2);
+		return treeEClass.getEOperations().get(2);
 	}
 
 	/**
@@ -1336,7 +1336,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getTree__GetLeaves() {
-		return (EOperation) treeEClass.getEOperations().get(3);
+		return treeEClass.getEOperations().get(3);
 	}
 
 	/**
@@ -1513,7 +1513,7 @@ public class DeltaDependencyPackageImpl extends EPackageImpl implements DeltaDep
 	 */
 	@Override
 	public EOperation getVariantTree__Copy() {
-		return (EOperation) variantTreeEClass.getEOperations().get(0);
+		return variantTreeEClass.getEOperations().get(0);
 	}
 
 	/**

@@ -245,7 +245,7 @@ public class VarTree {
 			if (!conditions.get(i).isCNF()) {
 				combination.getTerms().add(transformer.convertToCNF(annoStr[i], conditions.get(i)));
 			} else {
-				combination.getTerms().add((MFeatureAnnotation) conditions.get(i));
+				combination.getTerms().add(conditions.get(i));
 			}
 		}
 		return combination;
