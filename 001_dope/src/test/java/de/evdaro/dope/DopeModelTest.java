@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 
-/** J1: build a higher-order delta repository, use it reflectively, dispatch over it. */
+/** Build a higher-order delta repository, use it reflectively, dispatch over it. */
 class DopeModelTest {
 	private static final DopeFactory F = DopeFactory.eINSTANCE;
 	private static final DopePackage P = DopePackage.eINSTANCE;

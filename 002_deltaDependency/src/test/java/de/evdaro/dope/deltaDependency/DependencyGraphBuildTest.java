@@ -21,7 +21,7 @@ import java.util.TreeSet;
 import org.eclipse.emf.common.util.EList;
 import org.junit.jupiter.api.Test;
 
-/** J2 (buildDependencyGraph) and J4 (incrementalDeltaDependencyGraphAdaption) and the rules they rest on. */
+/** buildDependencyGraph, incrementalDeltaDependencyGraphAdaption and the rules they rest on. */
 class DependencyGraphBuildTest {
 
 	/** Root [AND{A optional [AND{M mandatory}], B optional}, ALT{P, Q, R}]. */

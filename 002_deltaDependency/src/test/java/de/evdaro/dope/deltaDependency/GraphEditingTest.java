@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EOperation;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J3: edit and query a graph by hand, directly and through eInvoke. */
+/** Edit and query a graph by hand, directly and through eInvoke. */
 class GraphEditingTest {
 	private DeltaDependencyGraph graph;
 	private final MStateMachineDelta a = delta("A", "A");

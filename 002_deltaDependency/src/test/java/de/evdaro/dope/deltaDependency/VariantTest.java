@@ -32,8 +32,8 @@ import org.eclipse.emf.common.util.EList;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5-J8 on Root with optional A and alternative {P, Q}: the valid configurations {P}, {Q}, {A, P}, {A, Q}
- * give the delta sets below. Deltas are written as name/condition pairs.
+ * Variant trees, their adaptation and the selection for regression testing, on Root with optional A
+ * and alternative {P, Q}: the valid configurations {P}, {Q}, {A, P}, {A, Q} give the delta sets below. Deltas are written as name/condition pairs.
  */
 class VariantTest {
 	private static final MFeatureModel FM = optionalAAlternativePQ();
@@ -76,7 +76,7 @@ class VariantTest {
 		return variants(new BasicEList<>(Set.of(variant)));
 	}
 
-	/** One version step: the old graph, the new graph built by J4 and the regression delta. */
+	/** One version step: the old graph, the new graph built by incrementalDeltaDependencyGraphAdaption and the regression delta. */
 	private record Change(DeltaDependencyGraph oldGraph, DeltaDependencyGraph newGraph,
 			DeltaDependencyGraphRegressionDelta delta) {
 		static Change of(MFeatureModel fm, DeltaDependencyGraph oldGraph, HigherOrderDelta hod, String... newPairs) {

@@ -15,7 +15,7 @@ import de.evdaro.variability.featuremodel.MFeatureModel;
 
 import org.junit.jupiter.api.Test;
 
-/** J9: satisfiability of feature models and application conditions. */
+/** Satisfiability of feature models and application conditions. */
 class ApplicationConditionCheckerTest {
 	private MFeatureModel fm;
 	private ApplicationConditionChecker checker;
