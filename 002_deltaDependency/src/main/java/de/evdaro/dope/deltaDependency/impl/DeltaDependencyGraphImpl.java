@@ -1199,12 +1199,12 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
      * both subtrees and prunes the paths they invalidate.
      */
     private void incorporateNewDependencies(VarTree tree,
-            List<DeltaDependencyEdge> addedDependencEdges) {
+            List<DeltaDependencyEdge> addedDependencyEdges) {
 
         Map<String, Set<DeltaDependencyEdge>> mapNameSourceToDependencies = new HashMap<String, Set<DeltaDependencyEdge>>();
         Map<String, Set<DeltaDependencyEdge>> mapNameTargetToDependencies = new HashMap<String, Set<DeltaDependencyEdge>>();
 
-        for (DeltaDependencyEdge newEdge : addedDependencEdges) {
+        for (DeltaDependencyEdge newEdge : addedDependencyEdges) {
             if (!mapNameSourceToDependencies
                     .containsKey(newEdge.getSourceNode().getName())) {
                 mapNameSourceToDependencies.put(
@@ -3767,10 +3767,10 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 									kvp.setKey(checkingNodeLeftChild);
 								}else {
 									boolean checkingNodeFound = false;
-									targetNodeNames1 : for(DeltaNode target : alternativeEdge.getTargetNodes()) {
+									for(DeltaNode target : alternativeEdge.getTargetNodes()) {
 										if(target.getName().equals(checkingNode.getData().getName())) {
 											checkingNodeFound = true;
-											break targetNodeNames1;
+											break;
 										}
 									}
 									if(checkingNodeFound) {

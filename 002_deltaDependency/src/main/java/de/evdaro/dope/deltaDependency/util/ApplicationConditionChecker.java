@@ -33,7 +33,7 @@ import org.sat4j.tools.ModelIterator;
  * if a condition is satisfiable. <code>TreeNodeFeatureAnnotations</code> are
  * especially interesting for checking satisfiability.
  * <code>TreeNodeFeatureAnnotations</code> can only be checked for satisfiability
- * if they are represented in conjuntive normal form (CNF). Therefore, the
+ * if they are represented in conjunctive normal form (CNF). Therefore, the
  * {@link ApplicationConditionChecker} uses a
  * <code>FeatureAnnotationTransformer</code> which translates the constraints
  * of the feature model into CNF to be then checked for satisfiability.
@@ -402,7 +402,7 @@ public class ApplicationConditionChecker {
 	/**
 	 * Method to build clauses from a given <code>TreeNodeFeatureAnnotation</code>.
 	 * Note the <code>TreeNodeFeatureAnnotation</code> has be represented in
-	 * conjuctive normal form (CNF). The extracted clauses are added to the
+	 * conjunctive normal form (CNF). The extracted clauses are added to the
 	 * clauses of the feature model.
 	 * 
 	 * @param convertedConstraint
@@ -522,8 +522,7 @@ public class ApplicationConditionChecker {
 			int featureId = this.getMapping(alternativeFeatures.get(i).getName());
 			clause[i] = featureId;
 			// The clause (parent or not child) means a selected child forces its parent.
-			int[] temp = {parentId, -featureId};
-			this.clauses.add(new VecInt(temp));
+			this.clauses.add(new VecInt(new int[]{parentId, -featureId}));
 		}
 		clause[clause.length - 1] = -parentId;
 		this.exactly.add(new VecInt(clause));
@@ -540,8 +539,7 @@ public class ApplicationConditionChecker {
 		int parentId = this.getMapping(parent.getName());
 		int featureId = this.getMapping(optionalFeature.getName());
 		// An optional child only implies its parent. The parent may be selected without it.
-		int[] temp = {parentId, -featureId};
-		this.clauses.add(new VecInt(temp));
+		this.clauses.add(new VecInt(new int[]{parentId, -featureId}));
 	}
 
 	/**
@@ -554,10 +552,8 @@ public class ApplicationConditionChecker {
 		int parentId = this.getMapping(parent.getName());
 		int featureId = this.getMapping(mandatoryFeature.getName());
 		// These two clauses make child and parent equivalent: each one implies the other.
-		int[] temp1 = {parentId, -featureId};
-		this.clauses.add(new VecInt(temp1));
-		int[] temp2 = {-parentId, featureId};
-		this.clauses.add(new VecInt(temp2));		
+		this.clauses.add(new VecInt(new int[]{parentId, -featureId}));
+		this.clauses.add(new VecInt(new int[]{-parentId, featureId}));		
 	}
 
 	/**
@@ -573,8 +569,7 @@ public class ApplicationConditionChecker {
 		for (int i = 0; i < orFeatures.size(); i++) {
 			int featureId = this.getMapping(orFeatures.get(i).getName());
 			clause[i] = featureId;
-			int[] temp = {parentId, -featureId};
-			this.clauses.add(new VecInt(temp));
+			this.clauses.add(new VecInt(new int[]{parentId, -featureId}));
 		}
 		// This is the last slot, the same index as clause.length - 1 in the alternative builder.
 		clause[orFeatures.size()] = -parentId;
