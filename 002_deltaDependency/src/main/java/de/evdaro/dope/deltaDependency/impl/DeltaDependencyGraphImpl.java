@@ -232,7 +232,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
     public EList<DeltaDependencyEdge> getDependencyEdges() {
         if (dependencyEdges == null) {
             dependencyEdges = new EObjectContainmentEList<DeltaDependencyEdge>(DeltaDependencyEdge.class, this,
-                4);
+                DeltaDependencyPackage.DELTA_DEPENDENCY_GRAPH__DEPENDENCY_EDGES);
         }
         return dependencyEdges;
     }
