@@ -3939,8 +3939,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 	public EList<MDelta> determinePredecessorVariant(EList<MDelta> variant, Tree<DeltaNode> tree) {
 		if(tree.isLeaf()) {
 			VariantTree<DeltaNode> varTree = (VariantTree<DeltaNode>)tree;
-			EList<MDelta> returnList = varTree.getPredecessor();
-			return returnList;
+			return varTree.getPredecessor();
 		}
 		MDelta currentDelta;
 
@@ -3990,8 +3989,7 @@ public class DeltaDependencyGraphImpl extends MVersionableEntityImpl implements 
 	public EList<MDelta> determineClosestRelative(EList<MDelta> variant, Tree<DeltaNode> tree) {
 		if(tree.isLeaf()) {
 			VariantTree<DeltaNode> varTree = (VariantTree<DeltaNode>)tree;
-			EList<MDelta> returnList = varTree.getPredecessor();
-			return returnList;
+			return varTree.getPredecessor();
 		}
 		MDelta currentDelta;
 

@@ -388,8 +388,7 @@ public class ApplicationConditionChecker {
 			for(int i = 0; i < result.length; i++) {
 				solver.addClause(new VecInt(result[i]));
 			}
-			boolean res = solver.isSatisfiable();
-			return res;
+			return solver.isSatisfiable();
 			
 		}	catch (ContradictionException e) {
 				return false;

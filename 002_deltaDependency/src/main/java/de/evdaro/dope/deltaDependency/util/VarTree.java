@@ -213,8 +213,7 @@ public class VarTree {
 			}
 			tmpNode = tmpNode.getParent();
 		} while (!tmpNode.isRoot());
-		VarTreePath result = new VarTreePath(leftTreeNodes, rightTreeNodes);
-		return result;
+		return new VarTreePath(leftTreeNodes, rightTreeNodes);
 	}
 
 	public Set<VarTreePath> getNewVarTreePaths() {
